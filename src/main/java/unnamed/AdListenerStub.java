@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Parcel;
+
+public abstract class AdListenerStub extends z54 implements ze4 {
+    public AdListenerStub() {
+        super("com.google.android.gms.ads.internal.client.IAdListener");
+    }
+
+    @Override
+    public final boolean z3(int i, Parcel parcel, Parcel parcel2) {
+        // Each transaction code maps to one listener callback. Code 3 is accepted but does
+        // nothing. Unknown codes return false, so the transaction is reported as not handled.
+        switch (i) {
+            case 1:
+                j();
+                break;
+            case 2:
+                int readInt = parcel.readInt();
+                a64.b(parcel);
+                x(readInt);
+                break;
+            case 3:
+                break;
+            case 4:
+                d();
+                break;
+            case 5:
+                h();
+                break;
+            case 6:
+                b();
+                break;
+            case 7:
+                f();
+                break;
+            case 8:
+                u75 error = (u75) a64.a(parcel, u75.CREATOR);
+                a64.b(parcel);
+                r(error);
+                break;
+            case 9:
+                k();
+                break;
+            default:
+                return false;
+        }
+        // Every handled code, including the empty code 3, writes a no-exception reply before
+        // returning true.
+        parcel2.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.firebase.ai.type.LiveAudioConversationConfig;
+import com.google.firebase.ai.type.LiveSession;
+
+/**
+ * kind is fixed by whichever constructor ran. With 0, invoke starts an AudioConversation; with 1,
+ * it forwards everything to LiveSession.d.
+ */
+public final class AudioConversationLambda implements rv0 {
+    public final byte kind;
+    public final Object owner;
+    public final boolean audioEnabled;
+    public final Object callback;
+
+    public AudioConversationLambda(AudioOwner audioOwner, ConversationCallback conversationCallback, boolean audioEnabled) {
+        this.kind = 0;
+        this.owner = audioOwner;
+        this.audioEnabled = audioEnabled;
+        this.callback = conversationCallback;
+    }
+
+    public AudioConversationLambda(rv0 function, vv0 biFunction, boolean audioEnabled) {
+        this.kind = 1;
+        this.owner = function;
+        this.callback = biFunction;
+        this.audioEnabled = audioEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return switch (this.kind) {
+            case 0 -> {
+                AudioOwner audioOwner = (AudioOwner) owner;
+                boolean enabled = audioEnabled;
+                ConversationCallback conversationCallback = (ConversationCallback) callback;
+                jh0 scopeContext = (jh0) obj;
+                AudioConversation audioConversation = new AudioConversation(audioOwner, conversationCallback, enabled);
+                // The conversation joins the session's job list before the returned job wraps it,
+                // so it stays registered even if the caller drops the result.
+                audioOwner.session.jobs.add(audioConversation);
+                yield new ConversationJob(audioOwner, audioConversation, (byte) 2);
+            }
+            // In this branch obj must be a LiveAudioConversationConfig.Builder. Any other type
+            // throws ClassCastException.
+            default -> LiveSession.d((rv0) owner, (vv0) callback, audioEnabled, (LiveAudioConversationConfig.Builder) obj);
+        };
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+/**
+ * Runs the pending initialization tasks against the freshly read value, marks
+ * initialization as complete under the lock and returns the resulting snapshot.
+ */
+class ChainedSuspendAction(
+    @JvmField val store: ab0,
+    @JvmField val taskHolder: c43,
+) : suspend () -> w90 {
+
+    override suspend fun invoke(): w90 {
+        val mutex = lw1()
+        val initialized = ej2()
+        val currentValue = ij2()
+        currentValue.l = (store.g(true) as w90).b
+        val api = ga0(mutex, initialized, currentValue, store)
+        // Tasks run in list order, and each suspends to completion before the next starts. A null
+        // list is skipped.
+        val tasks = taskHolder.o as List<*>?
+        if (tasks != null) {
+            for (task in tasks) {
+                @Suppress("UNCHECKED_CAST")
+                (task as suspend (ga0) -> Any?).invoke(api)
+            }
+        }
+        // Cleared after running so a later call does not repeat the same tasks.
+        taskHolder.o = null
+        mutex.d()
+        // The flag is written only while the mutex is held. The finally block releases it even if
+        // the write throws.
+        try {
+            initialized.l = true
+        } finally {
+            mutex.f(null)
+        }
+        val value = currentValue.l
+        // A null value hashes to 0.
+        val hash = value?.hashCode() ?: 0
+        val coordinator = store.b()
+        val version: Int = coordinator.a()
+        return w90(hash, version, value)
+    }
+}

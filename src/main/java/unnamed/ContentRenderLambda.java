@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ContentRenderLambda extends zg1 implements vv0 {
+    public final short $$changed;
+    public final long duration;
+    public final ContentState state;
+    public final vv0 content;
+
+    public ContentRenderLambda(long duration, ContentState state, vv0 content, int changed) {
+        super(2);
+        this.duration = duration;
+        this.state = state;
+        this.content = content;
+        // Narrowed to short: values above 32767 wrap, so 65536 becomes 0.
+        this.$$changed = (short) changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h10 composer = (h10) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is forced on before x26.R, so an even $$changed such as 4 is passed on as
+        // 5.
+        int flags = x26.R($$changed | 1);
+        ContentRenderer.render(duration, state, this.content, composer, flags);
+        return ie3.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.Set;
+
+/**
+ * Resource that can be closed and exposes its items as a set.
+ */
+public interface ItemSet extends Resource, Closeable {
+    Set getItems();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationCallback {
+    // Locals kept across suspension points of StateOwner.handleResume.
+    public StateSource source;
+    public Object pending;
+    public StateCollector collector;
+    public boolean flag;
+    public Object result;
+    public int resumeState;
+    public final StateOwner owner;
+
+    public SuspendContinuation2(StateOwner owner, ContinuationCallback continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.handleResume(this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueHolder extends ValueSource {
+    public abstract Object getValue();
+}

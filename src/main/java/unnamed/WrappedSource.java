@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour of its own on top of ForwardingSource.
+ */
+public final class WrappedSource extends ForwardingSource {
+    public WrappedSource(Source delegate) {
+        super(delegate);
+    }
+}
