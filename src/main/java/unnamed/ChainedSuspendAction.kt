@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Runs the pending initialization tasks against the freshly read value, marks
  * initialization as complete under the lock and returns the resulting snapshot.
@@ -11,9 +13,9 @@ class ChainedSuspendAction(
 
     override suspend fun invoke(): w90 {
         val mutex = lw1()
-        val initialized = ej2()
-        val currentValue = ij2()
-        currentValue.l = (store.g(true) as w90).b
+        val initialized = Ref.BooleanRef()
+        val currentValue = Ref.ObjectRef<Any?>()
+        currentValue.element = (store.g(true) as w90).b
         val api = ga0(mutex, initialized, currentValue, store)
         // Tasks run in list order, and each suspends to completion before the next starts. A null
         // list is skipped.
@@ -30,11 +32,11 @@ class ChainedSuspendAction(
         // The flag is written only while the mutex is held. The finally block releases it even if
         // the write throws.
         try {
-            initialized.l = true
+            initialized.element = true
         } finally {
             mutex.f(null)
         }
-        val value = currentValue.l
+        val value = currentValue.element
         // A null value hashes to 0.
         val hash = value?.hashCode() ?: 0
         val coordinator = store.b()

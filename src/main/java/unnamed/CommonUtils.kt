@@ -8,7 +8,14 @@ import android.view.inputmethod.ExtractedText
 import android.widget.EdgeEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import java.util.ArrayList
+import io.ktor.util.StringValuesBuilder
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import okio.Buffer
+import okio.ByteString
 
 object CommonUtils {
 
@@ -74,7 +81,7 @@ object CommonUtils {
         extracted.selectionStart = g83.e(selection)
         extracted.selectionEnd = g83.d(selection)
         // Single line when the text has no line break
-        extracted.flags = if (!d13.t0(value.a.m, '\n')) 1 else 0
+        extracted.flags = if (!value.a.m.contains('\n')) 1 else 0
         return extracted
     }
 
@@ -443,7 +450,7 @@ object CommonUtils {
         // times size. Before API 31 that limit is 0. Returns the velocity consumed, or 0 when the
         // fling goes on.
         if (flingDistance <= (if (sdkInt >= 31) v7.c(effect) else 0.0f) * size) {
-            val v = vp1.O(velocity)
+            val v = velocity.roundToInt()
             if (sdkInt >= 31) {
                 effect.onAbsorb(v)
                 return velocity
@@ -463,7 +470,7 @@ object CommonUtils {
      * and the summed squared one-step errors. data needs at least two values, and the first error
      * compares data[1] with data[0] + 0.9 * (data[1] - data[0]).
      */
-    fun fitSmoothingModel(data: DoubleArray, alpha: Double, beta: Double): vb3 {
+    fun fitSmoothingModel(data: DoubleArray, alpha: Double, beta: Double): Triple<Double, Double, Double> {
         var level = data[0]
         var trend = data[1] - level
         val phi = 0.90
@@ -478,15 +485,15 @@ object CommonUtils {
             trend = (1.0 - beta) * phi * trend + (newLevel - level) * beta
             level = newLevel
         }
-        return vb3(level, trend, sumSquaredError)
+        return Triple(level, trend, sumSquaredError)
     }
 
     // Adds all the headers to another.
-    fun copyHeaders(target: a13, headers: a13) {
-        val iterator: Iterator<*> = (headers.n() as Set<*>).iterator()
+    fun copyHeaders(target: StringValuesBuilder, headers: StringValuesBuilder) {
+        val iterator: Iterator<*> = (headers.entries() as Set<*>).iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next() as Map.Entry<String, List<String>>
-            target.M0(entry.key, entry.value)
+            target.appendAll(entry.key, entry.value)
         }
     }
 
@@ -502,7 +509,7 @@ object CommonUtils {
         }
 
         // 2. Normalize based on training stats
-        val mu = eg.W(diff)
+        val mu = diff.average()
         // The floor keeps constant differences from dividing by zero.
         val sigma = standardDeviation(diff, mu).coerceAtLeast(1e-9)
 
@@ -696,22 +703,22 @@ object CommonUtils {
      * bytes. The range must be sorted so entries with the same byte at from are adjacent, and
      * every entry must have at least from bytes. Offsets count 4-byte ints, hence sink.m / 4.
      */
-    fun writeTrieNode(nodeOffset: Long, sink: bo, from: Int, list: ArrayList<rq>, fromIndex: Int, toIndex: Int, indexes: ArrayList<Int>) {
+    fun writeTrieNode(nodeOffset: Long, sink: Buffer, from: Int, list: ArrayList<ByteString>, fromIndex: Int, toIndex: Int, indexes: ArrayList<Int>) {
         if (fromIndex >= toIndex) {
             ag.j("Failed requirement.")
             return
         }
         for (i in fromIndex until toIndex) {
-            if (list[i].c() < from) {
+            if (list[i].size < from) {
                 ag.j("Failed requirement.")
                 return
             }
         }
         var fromFrameIndex = fromIndex
         var frame0 = list[fromFrameIndex]
-        val frame: rq = list[toIndex - 1]
+        val frame: ByteString = list[toIndex - 1]
         val fromLabelIndex: Int
-        if (from == frame0.c()) {
+        if (from == frame0.size) {
             // The first entry ends here; its index is this node's value.
             fromLabelIndex = indexes[fromFrameIndex]
             fromFrameIndex++
@@ -722,41 +729,41 @@ object CommonUtils {
 
         // If the first and the last entries have different bytes at this position,
         // the entry writes a select node. Otherwise, it writes a scan node.
-        if (frame0.f(from) != frame.f(from)) {
+        if (frame0[from] != frame[from]) {
             // Count how many trie nodes to choose from.
             var selectCount = 1
             for (i in fromFrameIndex + 1 until toIndex) {
-                if (list[i - 1].f(from) != list[i].f(from)) {
+                if (list[i - 1][from] != list[i][from]) {
                     selectCount++
                 }
             }
 
             // Assemble the header for this select node.
-            val childNodesLength = sink.m / 4L + nodeOffset + 2L + (selectCount shl 1)
+            val childNodesLength = sink.size / 4L + nodeOffset + 2L + (selectCount shl 1)
             // A positive count marks a select node, while scan nodes write a negative count.
             // Children start after this node's 2 header ints, its selectCount bytes and its
-            // selectCount values. Example: sink.m 0, nodeOffset 0 and 3 choices put them at 8.
-            sink.U(selectCount)
-            sink.U(fromLabelIndex)
+            // selectCount values. Example: sink.size 0, nodeOffset 0 and 3 choices put them at 8.
+            sink.writeInt(selectCount)
+            sink.writeInt(fromLabelIndex)
 
             // Write the select choices list.
             for (i in fromFrameIndex until toIndex) {
-                val rangeByte = list[i].f(from)
-                if (i == fromFrameIndex || rangeByte != list[i - 1].f(from)) {
-                    sink.U(rangeByte.toInt() and 0xff)
+                val rangeByte = list[i][from]
+                if (i == fromFrameIndex || rangeByte != list[i - 1][from]) {
+                    sink.writeInt(rangeByte.toInt() and 0xff)
                 }
             }
 
             // Generate child trie node offsets or terminal values.
-            val childBuffer = bo()
+            val childBuffer = Buffer()
             var rangeStart = fromFrameIndex
             while (rangeStart < toIndex) {
-                val rangeByte = list[rangeStart].f(from)
+                val rangeByte = list[rangeStart][from]
 
                 // Find the range of elements in the list that share the same byte.
                 var rangeEnd = rangeStart + 1
                 while (rangeEnd < toIndex) {
-                    if (rangeByte != list[rangeEnd].f(from)) {
+                    if (rangeByte != list[rangeEnd][from]) {
                         break
                     }
                     rangeEnd++
@@ -764,52 +771,52 @@ object CommonUtils {
 
                 // A single entry ending right after this byte stores its index directly.
                 // Non-negative values are indexes and negative values are links to child nodes.
-                if (rangeStart + 1 == rangeEnd && from + 1 == list[rangeStart].c()) {
+                if (rangeStart + 1 == rangeEnd && from + 1 == list[rangeStart].size) {
                     // The entry is fully consumed: write its index.
-                    sink.U(indexes[rangeStart])
+                    sink.writeInt(indexes[rangeStart])
                 } else {
                     // The range has more data. Write a link to it.
-                    sink.U((childBuffer.m / 4L + childNodesLength).toInt() * -1) // Negative offset.
+                    sink.writeInt((childBuffer.size / 4L + childNodesLength).toInt() * -1) // Negative offset.
                     writeTrieNode(childNodesLength, childBuffer, from + 1, list, rangeStart, rangeEnd, indexes)
                 }
                 rangeStart = rangeEnd
             }
-            sink.j(childBuffer)
+            sink.writeAll(childBuffer)
             return
         }
 
         // Common prefix of the first and the last entries.
-        val minLength = Math.min(frame0.c(), frame.c())
+        val minLength = Math.min(frame0.size, frame.size)
         var commonCount = 0
         for (i in from until minLength) {
-            if (frame0.f(i) != frame.f(i)) {
+            if (frame0[i] != frame[i]) {
                 break
             }
             commonCount++
         }
         // A scan node takes 2 header ints, commonCount bytes and one value or link.
-        val length = sink.m / 4L + nodeOffset + 2L + commonCount + 1L
-        sink.U(-commonCount) // Negative count.
-        sink.U(fromLabelIndex)
+        val length = sink.size / 4L + nodeOffset + 2L + commonCount + 1L
+        sink.writeInt(-commonCount) // Negative count.
+        sink.writeInt(fromLabelIndex)
         val prefixEnd = from + commonCount
         for (i in from until prefixEnd) {
-            sink.U(frame0.f(i).toInt() and 0xff)
+            sink.writeInt(frame0[i].toInt() and 0xff)
         }
         // A single remaining entry must end exactly at the scanned prefix, otherwise the check
         // fails.
         if (fromFrameIndex + 1 == toIndex) {
             // The last byte of the scan is the last byte of the entry.
-            if (prefixEnd == list[fromFrameIndex].c()) {
-                sink.U(indexes[fromFrameIndex])
+            if (prefixEnd == list[fromFrameIndex].size) {
+                sink.writeInt(indexes[fromFrameIndex])
                 return
             }
             ag.q("Check failed.")
             return
         }
-        val childBuffer = bo()
-        sink.U((childBuffer.m / 4L + length).toInt() * -1) // Negative offset.
+        val childBuffer = Buffer()
+        sink.writeInt((childBuffer.size / 4L + length).toInt() * -1) // Negative offset.
         writeTrieNode(length, childBuffer, prefixEnd, list, fromFrameIndex, toIndex, indexes)
-        sink.j(childBuffer) // Child nodes.
+        sink.writeAll(childBuffer) // Child nodes.
     }
 
     fun checkHeaderName(name: String) {
@@ -863,6 +870,7 @@ object CommonUtils {
             Log.d(logTag, String.format(message, arg))
     }
 
+    @JvmStatic
     fun standardDeviation(
         data: DoubleArray,
         mean: Double
@@ -903,9 +911,9 @@ object CommonUtils {
     /**
      * w02.a marks that nothing was collected, so a null element still counts as a value.
      */
-    suspend fun collectFirst(flow: dr0): Any? {
-        val result = ij2()
-        result.l = w02.a
+    suspend fun collectFirst(flow: Flow<Any?>): Any? {
+        val result = Ref.ObjectRef<Any?>()
+        result.element = w02.a
         val collector = xr0(result, 0.toByte())
         try {
             flow.collect(collector)
@@ -915,9 +923,9 @@ object CommonUtils {
             if (abort.l !== collector) {
                 throw abort
             }
-            so3.t(coroutineContext)
+            coroutineContext.ensureActive()
         }
-        val value = result.l
+        val value = result.element
         if (value !== w02.a) {
             return value
         }
@@ -925,9 +933,9 @@ object CommonUtils {
         return null
     }
 
-    suspend fun firstMatching(flow: dr0, predicate: vv0): Any? {
-        val result = ij2()
-        result.l = w02.a
+    suspend fun firstMatching(flow: Flow<Any?>, predicate: vv0): Any? {
+        val result = Ref.ObjectRef<Any?>()
+        result.element = w02.a
         val collector = zr0(predicate, result, 0.toByte())
         try {
             flow.collect(collector)
@@ -935,9 +943,9 @@ object CommonUtils {
             if (abort.l !== collector) {
                 throw abort
             }
-            so3.t(coroutineContext)
+            coroutineContext.ensureActive()
         }
-        val value = result.l
+        val value = result.element
         if (value !== w02.a) {
             return value
         }
@@ -948,8 +956,8 @@ object CommonUtils {
     /**
      * With no sentinel, an empty flow and a last element of null both return null.
      */
-    suspend fun lastOrNull(flow: dr0): Any? {
-        val result = ij2()
+    suspend fun lastOrNull(flow: Flow<Any?>): Any? {
+        val result = Ref.ObjectRef<Any?>()
         val collector = xr0(result, 1.toByte())
         try {
             flow.collect(collector)
@@ -957,13 +965,13 @@ object CommonUtils {
             if (abort.l !== collector) {
                 throw abort
             }
-            so3.t(coroutineContext)
+            coroutineContext.ensureActive()
         }
-        return result.l
+        return result.element
     }
 
-    suspend fun lastMatching(flow: dr0, predicate: vv0): Any? {
-        val result = ij2()
+    suspend fun lastMatching(flow: Flow<Any?>, predicate: vv0): Any? {
+        val result = Ref.ObjectRef<Any?>()
         val collector = zr0(predicate, result, 1.toByte())
         try {
             flow.collect(collector)
@@ -971,9 +979,9 @@ object CommonUtils {
             if (abort.l !== collector) {
                 throw abort
             }
-            so3.t(coroutineContext)
+            coroutineContext.ensureActive()
         }
-        return result.l
+        return result.element
     }
 
     private val TAG = "RoomCursorUtil"
@@ -1025,7 +1033,7 @@ object CommonUtils {
                 ag.j("Headers cannot be null")
                 return null
             }
-            copy[i] = d13.O0(name).toString()
+            copy[i] = name.trim().toString()
         }
 
         // Check for malformed headers
@@ -1076,7 +1084,7 @@ object CommonUtils {
                 // The phiRange values are passed as the level weight alpha of fitSmoothingModel,
                 // and its damping stays 0.90. The pair with the lowest error wins, and on a tie
                 // the earlier pair is kept.
-                val error = (fitSmoothingModel(data, phi, beta).n as Number).toDouble()
+                val error = (fitSmoothingModel(data, phi, beta).third as Number).toDouble()
                 if (error < minError) {
                     bestBeta = beta
                     bestPhi = phi
@@ -1086,8 +1094,8 @@ object CommonUtils {
         }
 
         val finalModel = fitSmoothingModel(data, bestPhi, bestBeta)
-        val currentLevel = (finalModel.l as Number).toDouble()
-        val currentTrend = (finalModel.m as Number).toDouble()
+        val currentLevel = (finalModel.first as Number).toDouble()
+        val currentTrend = (finalModel.second as Number).toDouble()
 
         // 2. Proyección de Trayectoria con Damping (Amortiguación)
         val forecast = DoubleArray(futurePoints)
@@ -1105,7 +1113,8 @@ object CommonUtils {
         return forecast
     }
 
-    fun forecastByMethod(data: DoubleArray, futurePoints: Int, config: ForecastConfig): DoubleArray? {
+    @JvmStatic
+    fun forecastByMethod(data: DoubleArray, futurePoints: Int, config: ModelSpec): DoubleArray? {
         val method = config.method
         val order: Byte = config.order
 
@@ -1130,8 +1139,7 @@ object CommonUtils {
             }
 
             else -> {
-                xp0.q()
-                null
+                throw NoWhenBranchMatchedException()
             }
         }
     }
