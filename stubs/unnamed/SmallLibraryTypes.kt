@@ -61,3 +61,13 @@ open class PayloadTask {
 }
 interface AsyncSource { suspend fun request(offset: Long, key: Any?): Any? }
 open class RequestException(message: String? = null) : Exception(message)
+
+// Firebase live audio (AudioConversationLambda): owner with its session's jobs, callback, conversation, job
+class AudioOwner {
+    @JvmField val session = Session()
+    class Session { @JvmField val jobs: MutableList<Any?> = ArrayList() }
+}
+interface ConversationCallback
+class AudioConversation(@JvmField val owner: AudioOwner, @JvmField val callback: ConversationCallback, @JvmField val enabled: Boolean)
+class ConversationJob(@JvmField val owner: AudioOwner, @JvmField val conversation: AudioConversation, @JvmField val kind: Byte)
+interface jh0

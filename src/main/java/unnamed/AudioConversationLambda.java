@@ -2,12 +2,14 @@ package unnamed;
 
 import com.google.firebase.ai.type.LiveAudioConversationConfig;
 import com.google.firebase.ai.type.LiveSession;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind is fixed by whichever constructor ran. With 0, invoke starts an AudioConversation; with 1,
  * it forwards everything to LiveSession.d.
  */
-public final class AudioConversationLambda implements rv0 {
+public final class AudioConversationLambda implements Function1 {
     public final byte kind;
     public final Object owner;
     public final boolean audioEnabled;
@@ -20,7 +22,7 @@ public final class AudioConversationLambda implements rv0 {
         this.callback = conversationCallback;
     }
 
-    public AudioConversationLambda(rv0 function, vv0 biFunction, boolean audioEnabled) {
+    public AudioConversationLambda(Function1 function, Function2 biFunction, boolean audioEnabled) {
         this.kind = 1;
         this.owner = function;
         this.callback = biFunction;
@@ -43,7 +45,7 @@ public final class AudioConversationLambda implements rv0 {
             }
             // In this branch obj must be a LiveAudioConversationConfig.Builder. Any other type
             // throws ClassCastException.
-            default -> LiveSession.d((rv0) owner, (vv0) callback, audioEnabled, (LiveAudioConversationConfig.Builder) obj);
+            default -> LiveSession.d((Function1) owner, (Function2) callback, audioEnabled, (LiveAudioConversationConfig.Builder) obj);
         };
     }
 }

@@ -253,7 +253,7 @@ object CommonUtils {
         return true
     }
 
-    fun BackHandler(enabled: Boolean, onBack: gv0, composer: h10, changed: Int) {
+    fun BackHandler(enabled: Boolean, onBack: Function0<Any?>, composer: h10, changed: Int) {
         composer.U(-361453782)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.h(enabled)) 4 else 2) or changed
@@ -284,7 +284,7 @@ object CommonUtils {
                 enableEffect = yj(backCallback, enabled)
                 composer.d0(enableEffect)
             }
-            mu1.h(enableEffect as gv0, composer)
+            mu1.h(enableEffect as Function0<Any?>, composer)
             val parent = fn1.a(composer)
             if (parent == null) {
                 ag.q("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
@@ -301,7 +301,7 @@ object CommonUtils {
                 composer.d0(created)
                 registration = created
             }
-            mu1.d(lifecycleOwner, dispatcher, registration as rv0, composer)
+            mu1.d(lifecycleOwner, dispatcher, registration as Function1<Any?, Any?>, composer)
         }
         val scope = composer.r()
         if (scope != null) {
@@ -310,7 +310,7 @@ object CommonUtils {
         }
     }
 
-    fun SurfaceContainer(index: Boolean, handler: vv0, composer: h10, changed: Int) {
+    fun SurfaceContainer(index: Boolean, handler: Function2<Any?, Any?, Any?>, composer: h10, changed: Int) {
         composer.U(1818896922)
         val dirty = (if (composer.h(index)) 4 else 2) or changed or (if (composer.i(handler)) 32 else 16)
         if ((dirty and 0x13) == 18 && composer.x()) {
@@ -391,7 +391,7 @@ object CommonUtils {
                 composer.d0(measure)
             }
             y23.a(
-                cs4.k(modifier, cc(measure as rv0, 7.toByte())), null, startTime, position, 0.0f, 0.0f,
+                cs4.k(modifier, cc(measure as Function1<Any?, Any?>, 7.toByte())), null, startTime, position, 0.0f, 0.0f,
                 x64.R(-1979205334, dq2(slotId, presentationType, playSource, shareId, region, holder, language), composer),
                 composer, 12582912, 114
             )
@@ -431,7 +431,7 @@ object CommonUtils {
                 composer.d0(created)
                 dq = created
             }
-            s13.a(null, dq as vv0, composer, 0)
+            s13.a(null, dq as Function2<Any?, Any?, Any?>, composer, 0)
         }
         val scope = composer.r()
         if (scope != null) {
@@ -933,7 +933,7 @@ object CommonUtils {
         return null
     }
 
-    suspend fun firstMatching(flow: Flow<Any?>, predicate: vv0): Any? {
+    suspend fun firstMatching(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>): Any? {
         val result = Ref.ObjectRef<Any?>()
         result.element = w02.a
         val collector = zr0(predicate, result, 0.toByte())
@@ -970,7 +970,7 @@ object CommonUtils {
         return result.element
     }
 
-    suspend fun lastMatching(flow: Flow<Any?>, predicate: vv0): Any? {
+    suspend fun lastMatching(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>): Any? {
         val result = Ref.ObjectRef<Any?>()
         val collector = zr0(predicate, result, 1.toByte())
         try {

@@ -55,3 +55,12 @@ fun content(role: String? = "user", init: Content.Builder.() -> Unit): Content {
     Content.Builder().init()
     return Content()
 }
+
+// Live audio (AudioConversationLambda)
+class LiveAudioConversationConfig { class Builder }
+
+class LiveSession {
+    companion object {
+        @JvmStatic fun d(transcript: Function1<*, *>, handler: Function2<*, *, *>, audioEnabled: Boolean, config: LiveAudioConversationConfig.Builder): Any? = null
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's Util statics (AudioTrackThreadFactory); declarations only.
+package unnamed;
+
+public final class we5 {
+    public static String a;
+    public static int[] i = new int[256];
+}
