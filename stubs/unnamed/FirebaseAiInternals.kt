@@ -2,6 +2,7 @@
 // singletons) that IndexedFactory names under short names: plain declarations, no network.
 package unnamed
 
+import com.google.firebase.ai.GenerativeModel
 import com.google.firebase.ai.common.APIController
 import com.google.firebase.ai.type.Content
 import com.google.firebase.ai.type.GenerationConfig
@@ -51,7 +52,8 @@ class ew(
     @JvmField val systemInstruction: Content, @JvmField val backend: GenerativeBackend, @JvmField val controller: APIController
 )
 
-class yw0(@JvmField val model: ew, @JvmField val requestOptions: RequestOptions, @JvmField val tools: List<Any?>)
+/** The Gemini model built by IndexedFactory kind 6: the app's GenerativeModel stand-in. */
+class yw0(@JvmField val model: ew, @JvmField val requestOptions: RequestOptions, @JvmField val tools: List<Any?>) : GenerativeModel()
 
 // kotlinx.serialization internals: enum serializer, default object, serializer singletons, ctor marker
 class mm0(@JvmField val serialName: String, @JvmField val values: Array<*>)
