@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ContentRenderLambda extends zg1 implements vv0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentRenderLambda extends Lambda implements Function2 {
     public final short $$changed;
     public final long duration;
     public final ContentState state;
-    public final vv0 content;
+    public final Function2 content;
 
-    public ContentRenderLambda(long duration, ContentState state, vv0 content, int changed) {
+    public ContentRenderLambda(long duration, ContentState state, Function2 content, int changed) {
         super(2);
         this.duration = duration;
         this.state = state;
@@ -23,6 +27,6 @@ public final class ContentRenderLambda extends zg1 implements vv0 {
         // 5.
         int flags = x26.R($$changed | 1);
         ContentRenderer.render(duration, state, this.content, composer, flags);
-        return ie3.a;
+        return Unit.INSTANCE;
     }
 }

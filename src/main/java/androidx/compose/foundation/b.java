@@ -1,8 +1,9 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.ComposeAction;
-import unnamed.ComposeFunction3;
-import unnamed.ComposeLambda;
 import unnamed.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.Indication;
@@ -14,7 +15,7 @@ import unnamed.Role;
  * Composed-modifier body for an indication that is not a node factory and comes with no
  * interaction source. It holds the click arguments and rebuilds the chain on each composition.
  */
-public final class b extends ComposeLambda implements ComposeFunction3 {
+public final class b extends Lambda implements Function3 {
     public final Indication m;
     public final boolean n;
     public final String o;

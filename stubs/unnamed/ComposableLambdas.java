@@ -1,0 +1,19 @@
+// Stand-in for Compose's rememberComposableLambda.
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** Remembers a ComposableLambda for key in the caller's group and points it at the current block. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        Object v = composer.rememberedValue();
+        if (!(v instanceof ComposableLambda)) {
+            v = new ComposableLambda(key, true, block);
+            composer.updateRememberedValue(v);
+        }
+        ComposableLambda l = (ComposableLambda) v;
+        l.block = block;
+        return l;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in holder for Compose runtime helpers (updateChangedFlags, the outlined key-hash update).
+package unnamed;
+
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    /** Keeps the "force" bit and moves nothing else: the stand-in never skips. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** Writes the key hash to the slot just read and to the node (ComposeUiNode.SetCompositeKeyHash). */
+    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+    }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+}

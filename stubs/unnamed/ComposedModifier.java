@@ -1,0 +1,10 @@
+// Part of the Modifier stand-in: Modifier.composed { }, resolved by its factory when materialized.
+package unnamed;
+
+public final class ComposedModifier implements ft1 {
+    public final Object factory;
+
+    ComposedModifier(Object factory) {
+        this.factory = factory;
+    }
+}

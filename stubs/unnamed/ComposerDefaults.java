@@ -1,0 +1,10 @@
+// Stand-in for Compose's Composer.Empty sentinel (one object under all its names).
+package unnamed;
+
+public final class ComposerDefaults {
+    public static final EmptyMarker Empty = EmptyMarker.INSTANCE;
+    public static final EmptyMarker empty = EmptyMarker.INSTANCE;
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.Modifier: an immutable chain of elements; the elements that matter to
+// the mirrored views (padding, size, weight, background, click) write themselves onto the node.
+package unnamed;
+
+public interface Modifier {
+    ft1 Companion = EmptyModifier.INSTANCE;
+
+    default ft1 then(Modifier other) {
+        if (other == null || other instanceof EmptyModifier) return (ft1) this;
+        return new CombinedModifier(this, other);
+    }
+
+    /** then, under the name some files use. */
+    default ft1 e(Modifier other) {
+        return then(other);
+    }
+
+    /** Writes this element onto the node it modifies (most elements change nothing). */
+    default void applyTo(UiNode node) {
+    }
+}

@@ -1,0 +1,234 @@
+// Part of the Compose stand-in: one node of the composed tree and its mirror as a plain Android view
+// (Column/Row = LinearLayout, Box = FrameLayout, Text = TextView, text field = EditText, icon = a solid
+// placeholder shape with its content description, dialog = a layer over the screen).
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public final class UiNode {
+    public static final int BOX = 0, COLUMN = 1, ROW = 2, TEXT = 3, FIELD = 4, ICON = 5, SPACER = 6,
+            PROGRESS = 7, DIALOG = 8;
+    /** Layout sizes in dp; MATCH fills the parent, WRAP fits the content. */
+    public static final float MATCH = -1f, WRAP = -2f;
+
+    public int kind;
+    public final ArrayList<UiNode> children = new ArrayList<>();
+    public String text;
+    public String label;
+    public String contentDescription;
+    /** Compose colour (ARGB in the high 32 bits, or a plain ARGB long); 0 means unspecified. */
+    public long color;
+    public long background;
+    public float cornerRadius;
+    public float fontSize;
+    public boolean bold;
+    public int maxLines;
+    public Runnable onClick;
+    public kotlin.jvm.functions.Function1<Object, Object> onValueChange;
+    public boolean enabled = true;
+    public boolean readOnly;
+    public boolean singleLine;
+    public boolean isError;
+    public boolean selected;
+    public boolean password;
+    public int keyboard;
+    public float padStart, padTop, padEnd, padBottom;
+    public float width = WRAP, height = WRAP;
+    public float weight;
+    public float spacing;
+    public int gravity;
+
+    public UiNode(int kind) {
+        this.kind = kind;
+    }
+
+    public static UiNode text(String text) {
+        UiNode n = new UiNode(TEXT);
+        n.text = text;
+        return n;
+    }
+
+    /** Android ARGB of a Compose colour, or null when unspecified. */
+    public static Integer argb(long color) {
+        if ((color >>> 32) != 0) return (int) (color >>> 32);
+        if (color == 0 || color == 16) return null;
+        return (int) color;
+    }
+
+    // ---- mirror as views ----
+
+    View createView(Context context) {
+        View v;
+        switch (kind) {
+            case COLUMN:
+            case ROW: {
+                LinearLayout l = new LinearLayout(context);
+                l.setOrientation(kind == COLUMN ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+                v = l;
+                break;
+            }
+            case TEXT:
+                v = new TextView(context);
+                break;
+            case FIELD: {
+                EditText e = new EditText(context);
+                e.addTextChangedListener(new TextWatcher() {
+                    @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) { }
+                    @Override public void onTextChanged(CharSequence s, int a, int b, int c) { }
+                    @Override public void afterTextChanged(Editable s) {
+                        UiNode n = (UiNode) e.getTag();
+                        if (n == null || n.binding || n.onValueChange == null) return;
+                        String value = s.toString();
+                        if (!value.equals(n.text)) {
+                            n.text = value;
+                            n.onValueChange.invoke(value);
+                            Recomposer.requestRecompose();
+                        }
+                    }
+                });
+                v = e;
+                break;
+            }
+            case PROGRESS:
+                v = new ProgressBar(context);
+                break;
+            case ICON:
+            case SPACER:
+                v = new View(context);
+                break;
+            default:
+                v = new FrameLayout(context);
+        }
+        v.setTag(R_KIND, kind);
+        return v;
+    }
+
+    private boolean binding;
+    private static final int R_KIND = 0x7f7e0001;
+
+    void bind(View v) {
+        Context context = v.getContext();
+        v.setTag(this);
+        ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(size(context, width), size(context, height), weight);
+        if (v.getParent() instanceof FrameLayout) lp = new FrameLayout.LayoutParams(lp.width, lp.height, gravity);
+        v.setLayoutParams(lp);
+        v.setPadding(px(context, padStart), px(context, padTop), px(context, padEnd), px(context, padBottom));
+        Integer bg = argb(background);
+        if (kind == DIALOG) {
+            v.setBackgroundColor(0x99000000);
+        } else if (kind == ICON) {
+            GradientDrawable d = new GradientDrawable();
+            d.setShape(GradientDrawable.OVAL);
+            d.setColor(argb(color) != null ? argb(color) : Color.DKGRAY);
+            v.setBackground(d);
+        } else if (bg != null) {
+            GradientDrawable d = new GradientDrawable();
+            d.setColor(bg);
+            d.setCornerRadius(px(context, cornerRadius));
+            v.setBackground(d);
+        } else {
+            v.setBackground(null);
+        }
+        v.setContentDescription(contentDescription);
+        v.setEnabled(enabled);
+        v.setSelected(selected);
+        if (onClick != null) {
+            Runnable click = onClick;
+            v.setOnClickListener(x -> {
+                click.run();
+                Recomposer.requestRecompose();
+            });
+        } else if (v.hasOnClickListeners()) {
+            v.setOnClickListener(null);
+            v.setClickable(false);
+        }
+        if (v instanceof TextView) bindText((TextView) v, context);
+        if (v instanceof LinearLayout) {
+            ((LinearLayout) v).setGravity(gravity);
+        }
+    }
+
+    private void bindText(TextView t, Context context) {
+        Integer c = argb(color);
+        if (c != null) t.setTextColor(c);
+        if (fontSize > 0) t.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        t.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
+        if (maxLines > 0) t.setMaxLines(maxLines);
+        if (kind == FIELD) {
+            EditText e = (EditText) t;
+            binding = true;
+            String now = e.getText().toString();
+            if (!now.equals(text == null ? "" : text)) e.setText(text);
+            binding = false;
+            e.setHint(label);
+            e.setFocusable(!readOnly);
+            e.setSingleLine(singleLine);
+            e.setInputType(password ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    : keyboard != 0 ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    : InputType.TYPE_CLASS_TEXT | (singleLine ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE));
+            e.setError(isError ? (label == null ? "!" : label) : null);
+        } else {
+            t.setText(text);
+        }
+    }
+
+    private static int px(Context c, float dp) {
+        return Math.round(dp * c.getResources().getDisplayMetrics().density);
+    }
+
+    private static int size(Context c, float dp) {
+        if (dp == MATCH) return ViewGroup.LayoutParams.MATCH_PARENT;
+        if (dp == WRAP) return ViewGroup.LayoutParams.WRAP_CONTENT;
+        return px(c, dp);
+    }
+
+    /** Makes parent's children mirror nodes, reusing views of the same kind in place. */
+    static void mirror(ViewGroup parent, ArrayList<UiNode> nodes, int from) {
+        Context context = parent.getContext();
+        for (int i = 0; i < nodes.size(); i++) {
+            UiNode n = nodes.get(i);
+            View v = parent.getChildAt(from + i);
+            if (v == null || !Integer.valueOf(n.kind).equals(v.getTag(R_KIND))) {
+                if (v != null) parent.removeViewAt(from + i);
+                v = n.createView(context);
+                parent.addView(v, from + i);
+            }
+            n.bind(v);
+            if (v instanceof LinearLayout && n.spacing > 0) {
+                mirrorSpaced((LinearLayout) v, n);
+            } else if (v instanceof ViewGroup) {
+                mirror((ViewGroup) v, n.children, 0);
+            }
+        }
+        while (parent.getChildCount() > from + nodes.size()) parent.removeViewAt(parent.getChildCount() - 1);
+    }
+
+    private static void mirrorSpaced(LinearLayout l, UiNode n) {
+        // Arrangement.spacedBy: a gap after every child but the last.
+        mirror(l, n.children, 0);
+        int gap = px(l.getContext(), n.spacing);
+        for (int i = 0; i < l.getChildCount() - 1; i++) {
+            ViewGroup.MarginLayoutParams mp = (ViewGroup.MarginLayoutParams) l.getChildAt(i).getLayoutParams();
+            if (n.kind == COLUMN) mp.bottomMargin = gap; else mp.setMarginEnd(gap);
+        }
+    }
+
+    static final int CENTER = Gravity.CENTER;
+}

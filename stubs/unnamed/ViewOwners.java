@@ -1,0 +1,21 @@
+// Shared holder of stand-ins: androidx.savedstate's ViewTreeSavedStateRegistryOwner lookup and
+// Compose foundation's clipScrollableContainer (other areas add their members).
+package unnamed;
+
+import android.view.View;
+
+import com.valratra.moneyalert.R;
+
+public final class ViewOwners {
+    private ViewOwners() {
+    }
+
+    public static Object findSavedStateOwner(View view) {
+        return ViewTreeOwners.find(view, R.id.view_tree_saved_state_registry_owner);
+    }
+
+    /** Clips to the scroll axis: nothing to do for mirrored views. */
+    public static Modifier clipScrollableContainer(Modifier modifier, Object axis) {
+        return modifier;
+    }
+}
