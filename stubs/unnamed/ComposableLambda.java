@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableLambda implements Function2, Function3 {
+public class ComposableLambda implements Function2, Function3, ComposableBlock, ComposableContent, ComposableBody {
     public final int key;
     public final boolean tracked;
     public Object block;

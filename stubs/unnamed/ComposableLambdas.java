@@ -5,6 +5,14 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** Remembers a ComposableLambda for key in the caller's group and points it at the current block. */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         Object v = composer.rememberedValue();

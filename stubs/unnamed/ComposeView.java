@@ -51,7 +51,7 @@ public class ComposeView extends FrameLayout {
             ArrayList<UiNode> layers = new ArrayList<>();
             layers.add(root);
             layers.addAll(composer.overlays);
-            UiNode.mirror(this, layers, 0);
+            UiNode.mirror(this, layers, 0, 0);
         } finally {
             composing = false;
         }

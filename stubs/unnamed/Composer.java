@@ -201,6 +201,15 @@ public class Composer {
         return nodes.get(nodes.size() - 1);
     }
 
+    /** Makes node (already placed by the caller) the current node, without a group. */
+    public void startNodeOf(UiNode node) {
+        nodes.add(node);
+    }
+
+    public void endNodeOf() {
+        nodes.remove(nodes.size() - 1);
+    }
+
     /** Adds a leaf node to the current node. */
     public UiNode emit(UiNode node) {
         currentNode().children.add(node);
@@ -267,4 +276,20 @@ public class Composer {
     public void W() { startReusableNode(); }
     public void l(Object factory) { }
     public void g0() { }
+    public void U(int key) { startRestartGroup(key); }
+    public boolean h(boolean value) { return changed(value); }
+    public boolean x() { return isSkipping(); }
+    public Object k(Object key) { return key instanceof Key ? consume((Key) key) : null; }
+    public RecomposeScope r() { return endRestartGroup(); }
+    public void Q() { startDefaults(); }
+    public void q() { endDefaults(); }
+    public boolean w() { return getDefaultsInvalid(); }
+
+    public RecomposeScope endRestartGroup() {
+        end();
+        return new RecomposeScope();
+    }
+    public void startDefaults() { start(-127, false); }
+    public void endDefaults() { end(); }
+    public boolean getDefaultsInvalid() { return false; }
 }

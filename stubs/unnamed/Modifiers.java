@@ -7,6 +7,11 @@ public final class Modifiers {
     private Modifiers() {
     }
 
+    /** Modifier.composed(factory) on modifier. */
+    public static ft1 applyLambda(Modifier modifier, Object factory) {
+        return ComposedModifiers.composed(modifier, factory);
+    }
+
     public static ft1 materialize(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }

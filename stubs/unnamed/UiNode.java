@@ -54,6 +54,8 @@ public final class UiNode {
     public float weight;
     public float spacing;
     public int gravity;
+    /** Placement inside a Box parent (Android gravity); 0 takes the Box's alignment. */
+    public int align;
 
     public UiNode(int kind) {
         this.kind = kind;
@@ -107,7 +109,9 @@ public final class UiNode {
                 break;
             }
             case PROGRESS:
-                v = new ProgressBar(context);
+                // A known fraction is a linear bar, otherwise a spinner.
+                v = text != null ? new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal)
+                        : new ProgressBar(context);
                 break;
             case ICON:
             case SPACER:
@@ -123,11 +127,20 @@ public final class UiNode {
     private boolean binding;
     private static final int R_KIND = 0x7f7e0001;
 
-    void bind(View v) {
+    void bind(View v, int parentGravity) {
         Context context = v.getContext();
         v.setTag(this);
-        ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(size(context, width), size(context, height), weight);
-        if (v.getParent() instanceof FrameLayout) lp = new FrameLayout.LayoutParams(lp.width, lp.height, gravity);
+        int w = size(context, width), h = size(context, height);
+        ViewGroup.LayoutParams lp;
+        if (v.getParent() instanceof LinearLayout) {
+            // A weighted child takes its share of the parent's main axis (weight with size 0).
+            boolean vertical = ((LinearLayout) v.getParent()).getOrientation() == LinearLayout.VERTICAL;
+            if (weight > 0 && vertical) h = 0;
+            if (weight > 0 && !vertical) w = 0;
+            lp = new LinearLayout.LayoutParams(w, h, weight);
+        } else {
+            lp = new FrameLayout.LayoutParams(w, h, align != 0 ? align : parentGravity);
+        }
         v.setLayoutParams(lp);
         v.setPadding(px(context, padStart), px(context, padTop), px(context, padEnd), px(context, padBottom));
         Integer bg = argb(background);
@@ -160,6 +173,10 @@ public final class UiNode {
             v.setClickable(false);
         }
         if (v instanceof TextView) bindText((TextView) v, context);
+        if (v instanceof ProgressBar && text != null) {
+            ((ProgressBar) v).setMax(100);
+            ((ProgressBar) v).setProgress(Math.round(Float.parseFloat(text) * 100));
+        }
         if (v instanceof LinearLayout) {
             ((LinearLayout) v).setGravity(gravity);
         }
@@ -200,7 +217,7 @@ public final class UiNode {
     }
 
     /** Makes parent's children mirror nodes, reusing views of the same kind in place. */
-    static void mirror(ViewGroup parent, ArrayList<UiNode> nodes, int from) {
+    static void mirror(ViewGroup parent, ArrayList<UiNode> nodes, int from, int gravity) {
         Context context = parent.getContext();
         for (int i = 0; i < nodes.size(); i++) {
             UiNode n = nodes.get(i);
@@ -210,11 +227,11 @@ public final class UiNode {
                 v = n.createView(context);
                 parent.addView(v, from + i);
             }
-            n.bind(v);
+            n.bind(v, gravity);
             if (v instanceof LinearLayout && n.spacing > 0) {
                 mirrorSpaced((LinearLayout) v, n);
             } else if (v instanceof ViewGroup) {
-                mirror((ViewGroup) v, n.children, 0);
+                mirror((ViewGroup) v, n.children, 0, n.gravity);
             }
         }
         while (parent.getChildCount() > from + nodes.size()) parent.removeViewAt(parent.getChildCount() - 1);
@@ -222,7 +239,7 @@ public final class UiNode {
 
     private static void mirrorSpaced(LinearLayout l, UiNode n) {
         // Arrangement.spacedBy: a gap after every child but the last.
-        mirror(l, n.children, 0);
+        mirror(l, n.children, 0, n.gravity);
         int gap = px(l.getContext(), n.spacing);
         for (int i = 0; i < l.getChildCount() - 1; i++) {
             ViewGroup.MarginLayoutParams mp = (ViewGroup.MarginLayoutParams) l.getChildAt(i).getLayoutParams();

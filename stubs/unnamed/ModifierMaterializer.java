@@ -1,0 +1,11 @@
+// Stand-in for Compose's materializeModifier under the name some files use.
+package unnamed;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ft1 materialize(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+}

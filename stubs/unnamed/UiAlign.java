@@ -1,0 +1,10 @@
+// Part of the Compose stand-in: an Alignment, kept as an Android gravity.
+package unnamed;
+
+public final class UiAlign implements BoxAlignment, HorizontalAlignment, VerticalAlignment, ql, rl {
+    public final int gravity;
+
+    public UiAlign(int gravity) {
+        this.gravity = gravity;
+    }
+}

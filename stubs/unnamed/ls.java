@@ -1,0 +1,5 @@
+// Stand-in for material3's CardColors under its shortened name.
+package unnamed;
+
+public interface ls {
+}
