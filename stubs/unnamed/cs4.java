@@ -8,4 +8,9 @@ public final class cs4 {
     public static ft1 A(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
+
+    /** Modifier.then (lib2: CommonUtils). */
+    public static ft1 k(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
 }

@@ -6,4 +6,9 @@ public class h10 extends UiComposer {
     h10(ComposeView view) {
         super(view);
     }
+
+    /** changed(int) under the name CommonUtils uses (lib2). */
+    public boolean e(int value) {
+        return changed(value);
+    }
 }

@@ -12,4 +12,9 @@ public final class o7 {
         if (back == null) back = new VectorImage("AutoMirrored.Filled.ArrowBack", true);
         return back;
     }
+
+    /** CompositionLocalMap lookup (lib2, compile-only: TextInputSession). */
+    public static Object b0(n92 map, Object key) {
+        return null;
+    }
 }

@@ -12,4 +12,17 @@ public final class qn3 {
         long background = colors instanceof CardColors ? ((CardColors) colors).container : Material.SURFACE_VARIANT;
         Material.container(composer, UiNode.COLUMN, 0x7e05, null, modifier, true, background, 0L, radius, content);
     }
+
+    /** lib2 (compile-only, TextInputSession): owner and layout node of a modifier node. */
+    public static q62 J(ik1 node) {
+        return null;
+    }
+
+    public static LayoutNodeRef I(ik1 node) {
+        return new LayoutNodeRef();
+    }
+
+    public static final class LayoutNodeRef {
+        public Object M;
+    }
 }

@@ -11,4 +11,9 @@ public final class w64 {
     public static void p(Modifier modifier, Composer composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** rememberUpdatedState (lib2, compile-only: CommonUtils.BackHandler). */
+    public static Object N(Object value, Composer composer) {
+        return value;
+    }
 }
