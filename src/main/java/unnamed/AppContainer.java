@@ -6,9 +6,11 @@ import android.content.Context;
 public final class AppContainer {
     public final Context app;
     public final PreferencesHolder preferences;
+    public final SyncRepository sync;
 
     public AppContainer(Context app) {
         this.app = app;
         this.preferences = new PreferencesHolder(app);
+        this.sync = new SyncRepository(this);
     }
 }

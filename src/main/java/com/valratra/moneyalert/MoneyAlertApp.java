@@ -12,25 +12,27 @@ import com.valratra.moneyalert.work.SyncWorker;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AppCheckInitializer;
 import unnamed.AppCheckProvider;
 import unnamed.AppContainer;
-import unnamed.BooleanUtils;
 import unnamed.CompleteListener;
 import unnamed.ConstraintsHolder;
 import unnamed.ContainerSyncJob;
-import unnamed.DispatcherDefaults;
-import unnamed.DispatcherHolder;
 import unnamed.FirebaseApp;
 import unnamed.FirebaseOptions;
-import unnamed.IoContext;
 import unnamed.MessagingFlags;
 import unnamed.MessagingRunnable;
 import unnamed.PlaceholderChecks;
 import unnamed.PreferencesHolder;
 import unnamed.PreferencesSyncer;
-import unnamed.ScopeFactory;
-import unnamed.ScopeLauncher;
 import unnamed.ServiceStopper;
 import unnamed.Task;
 import unnamed.TaskExecutors;
@@ -55,7 +57,7 @@ public final class MoneyAlertApp extends Application {
         if (container != null) {
             return container;
         }
-        BooleanUtils.throwUninitialized("container");
+        Intrinsics.throwUninitializedPropertyAccessException("container");
         throw null;
     }
 
@@ -67,7 +69,7 @@ public final class MoneyAlertApp extends Application {
         // and English for anything else.
         String string = getSharedPreferences("moneyalert_prefs", 0).getString("idioma", null);
         if (string == null) {
-            string = BooleanUtils.areEqual(Locale.getDefault().getLanguage(), "es") ? "es" : "en";
+            string = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "es") ? "es" : "en";
         }
         Translator.table.setValue(string);
         // Built before the push setup below, which reads its preferences.
@@ -137,8 +139,8 @@ public final class MoneyAlertApp extends Application {
         // process start.
         workManager.enqueue("sync_periodica", (WorkRequest) new WorkRequestBuilder(SyncWorker.class).setConstraints(constraints).build());
         workManager.enqueue("alertas_precio", (WorkRequest) new WorkRequestBuilder(PriceAlertWorker.class).setConstraints(constraints).build());
-        DispatcherHolder dispatcherHolder = DispatcherDefaults.dispatcherHolder;
+        CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
         // The initial container sync runs on an IO scope, so onCreate does not wait for it.
-        ScopeLauncher.launch(ScopeFactory.createScope(IoContext.scopeContext), null, null, new ContainerSyncJob(this, null, (byte) 0), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcherHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerSyncJob(this, null, (byte) 0));
     }
 }

@@ -7,35 +7,36 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.valratra.moneyalert.MoneyAlertApp;
 
 import unnamed.AppContainer;
-import unnamed.BaseDispatcher;
-import unnamed.ContextJoiner;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineScopeHolder;
-import unnamed.DispatcherHolder;
-import unnamed.IoContext;
-import unnamed.JobFactory;
 import unnamed.NotificationExtras;
 import unnamed.NotificationHelper;
 import unnamed.PreferencesHolder;
 import unnamed.PushAlertBlock;
 import unnamed.PushMessage;
 import unnamed.PushNotification;
-import unnamed.ScopeFactory;
-import unnamed.ScopeLauncher;
 import unnamed.ServiceStopper;
 import unnamed.TokenSyncAction;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
 public final class MoneyAlertMessagingService extends FirebaseMessagingService {
     // Scope propio del servicio.
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
     /**
-     * All launched work runs on IoContext under a single job created for each service instance.
+     * All launched work runs on Dispatchers.IO under a single job created for each service instance.
      */
     public MoneyAlertMessagingService() {
-        CoroutineJob job = JobFactory.createJob();
-        BaseDispatcher dispatcher = DispatcherHolder.dispatcher;
-        scope = ScopeFactory.createScope(ContextJoiner.plus(job, IoContext.INSTANCE));
+        CompletableJob job = JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class MoneyAlertMessagingService extends FirebaseMessagingService {
         if (uuid != null) {
             // Follow-up work is launched only when the message carries a uuid.
             PushAlertBlock bloque = new PushAlertBlock(tipoAlerta, contenedor, uuid, null, (byte) 3);
-            ScopeLauncher.launch(this.scope, null, null, bloque, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bloque);
         }
         // Runs on every message, after any launch, whether or not something was launched.
         ServiceStopper.stop(this);
@@ -91,12 +92,12 @@ public final class MoneyAlertMessagingService extends FirebaseMessagingService {
         // Guarda el token nuevo y lanza su sincronización.
         Application application = getApplication();
         AppContainer contenedor = ((MoneyAlertApp) application).getContainer();
-        PreferencesHolder preferencias = contenedor.preferencias;
+        PreferencesHolder preferencias = contenedor.preferences;
         // apply() updates the in-memory value at once, so the action launched below already sees
         // the new token. Clearing the registered flag marks this token as not yet sent.
         preferencias.prefs.edit().putString("fcm_token", token).apply();
         preferencias.setTokenRegistrado(false);
         TokenSyncAction accion = new TokenSyncAction(contenedor, null, (byte) 10);
-        ScopeLauncher.launch(this.scope, null, null, accion, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, accion);
     }
 }
