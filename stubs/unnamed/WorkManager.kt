@@ -24,6 +24,10 @@ class WorkManager private constructor(private val context: Context) {
             request.periodMinutes, TimeUnit.MINUTES)
     }
 
+    /** Names of the work enqueued so far. */
+    val enqueuedNames: Set<String>
+        @Synchronized get() = HashSet(scheduled.keys)
+
     /** Waits until the work started so far has finished. */
     fun awaitIdle() {
         executor.submit {}.get(60, TimeUnit.SECONDS)

@@ -57,46 +57,46 @@ open class PriceAlertEvaluator(val kind: Byte) : ByteRangeCopier, ScaleCalculato
     suspend fun checkPriceAlerts(context: Context) {
         // Throws ClassCastException if the application context is not MoneyAlertApp.
         val container = (context.applicationContext as MoneyAlertApp).getContainer()
-        val quotes = container.quoteSource.fetchQuotes()
-        val dao = container.database.alertDao()
+        val quotes = container.quoteSource.collectByKey()
+        val dao = container.database.operacionDao()
         val alerts = DbCalls.perform(AlertQuery(29.toByte()), dao.db, true, false) as Iterable<*>
         for (item in alerts) {
-            val alert = item as PriceAlert
+            val alert = item as OperacionEntidad
             // Alerts without a quote are skipped and stay pending.
-            val quote = quotes[alert.symbol] ?: continue
-            val price = quote.price
-            val target = alert.targetPrice
-            val entry = alert.entryPrice
+            val quote = quotes[alert.activo] ?: continue
+            val price = quote.precio
+            val target = alert.precioObjetivo
+            val entry = alert.precioEntrada
             // A target at or above entry waits for the price to rise to it; a lower target waits
             // for a fall.
-            if (!alert.targetReached && !(price <= 0.0) && !(target <= 0.0) && (if (target >= entry) price >= target else price <= target)) {
-                val asset = Asset.fromSymbol(alert.symbol)
+            if (!alert.alertaNotificada && !(price <= 0.0) && !(target <= 0.0) && (if (target >= entry) price >= target else price <= target)) {
+                val asset = Activo.fromSymbol(alert.activo)
                 // E.g. amount 1000 at entry 50 gives 20 units; a zero entry gives zero quantity
                 // and avoids dividing by zero.
-                val quantity = if (entry > 0.0) alert.amount / entry else 0.0
+                val quantity = if (entry > 0.0) alert.monto / entry else 0.0
                 // For "venta", falling prices are profit: entry 50, price 40, 20 units gives 200.
-                val profit = (if (alert.side == "venta") entry - price else price - entry) * quantity
-                Notifications.show(context, alert.id, Texts.format("\ud83c\udfaf %s alcanz\u00f3 tu objetivo", SymbolLabels.label(asset.name)),
-                    Texts.format(if (profit >= 0.0) "%s: precio %s (objetivo %s). Ganancia %s"
-                    else "%s: precio %s (objetivo %s). P\u00e9rdida %s", alert.label, Prices.format(price), Prices.format(target),
+                val profit = (if (alert.tipo == "venta") entry - price else price - entry) * quantity
+                NotificationHelper.mostrarAlerta(context, alert.uuid, BilingualStrings.format("\ud83c\udfaf %s alcanz\u00f3 tu objetivo", SymbolLabels.label(asset.name)),
+                    BilingualStrings.format(if (profit >= 0.0) "%s: precio %s (objetivo %s). Ganancia %s"
+                    else "%s: precio %s (objetivo %s). P\u00e9rdida %s", alert.inversionista, Prices.format(price), Prices.format(target),
                     Prices.format(Math.abs(profit))), null)
                 // The alert is marked reached after notifying, so later checks skip this branch.
-                DbCalls.perform(AlertUpdate(alert.id, 4.toByte()), dao.db, false, true)
+                DbCalls.perform(AlertUpdate(alert.uuid, 4.toByte()), dao.db, false, true)
             }
             val stopLoss = alert.stopLoss
             // A "venta" stop triggers on a rise to the stop level; any other side triggers on a
             // fall.
-            if (!alert.stopReached && stopLoss != null && !(stopLoss <= 0.0) && !(price <= 0.0) && (if (alert.side == "venta") price >= stopLoss else price <= stopLoss)) {
-                val asset = Asset.fromSymbol(alert.symbol)
-                val stopEntry = alert.entryPrice
-                val quantity = if (stopEntry > 0.0) alert.amount / stopEntry else 0.0
-                val profit = (if (alert.side == "venta") stopEntry - price else price - stopEntry) * quantity
-                Notifications.show(context, alert.id, Texts.format("\ud83d\uded1 %s lleg\u00f3 a tu stop loss", SymbolLabels.label(asset.name)),
-                    Texts.format(if (profit >= 0.0) "%s: precio %s (stop loss %s). Ganancia %s"
-                    else "%s: precio %s (stop loss %s). P\u00e9rdida %s", alert.label, Prices.format(price),
+            if (!alert.alertaStopNotificada && stopLoss != null && !(stopLoss <= 0.0) && !(price <= 0.0) && (if (alert.tipo == "venta") price >= stopLoss else price <= stopLoss)) {
+                val asset = Activo.fromSymbol(alert.activo)
+                val stopEntry = alert.precioEntrada
+                val quantity = if (stopEntry > 0.0) alert.monto / stopEntry else 0.0
+                val profit = (if (alert.tipo == "venta") stopEntry - price else price - stopEntry) * quantity
+                NotificationHelper.mostrarAlerta(context, alert.uuid, BilingualStrings.format("\ud83d\uded1 %s lleg\u00f3 a tu stop loss", SymbolLabels.label(asset.name)),
+                    BilingualStrings.format(if (profit >= 0.0) "%s: precio %s (stop loss %s). Ganancia %s"
+                    else "%s: precio %s (stop loss %s). P\u00e9rdida %s", alert.inversionista, Prices.format(price),
                     Prices.format(stopLoss), Prices.format(Math.abs(profit))), "stop")
                 // Marked separately from the target, so an alert can notify once for each.
-                DbCalls.perform(AlertUpdate(alert.id, 3.toByte()), dao.db, false, true)
+                DbCalls.perform(AlertUpdate(alert.uuid, 3.toByte()), dao.db, false, true)
             }
         }
     }
