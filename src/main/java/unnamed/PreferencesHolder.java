@@ -42,13 +42,18 @@ public final class PreferencesHolder {
         return prefs.getString("usuario_email", null);
     }
 
-    public final void setUsuario(String nombre, String email) {
-        prefs.edit().putString("usuario_nombre", nombre).putString("usuario_email", email).apply();
+    public final String getUsuarioEmpresa() {
+        return prefs.getString("usuario_empresa", null);
+    }
+
+    public final void setUsuario(String nombre, String email, String empresa) {
+        prefs.edit().putString("usuario_nombre", nombre).putString("usuario_email", email)
+                .putString("usuario_empresa", empresa).apply();
     }
 
     /** Clears the session, the user and the sync state; the server URL and language stay. */
     public final void cerrarSesion() {
-        prefs.edit().remove("token").remove("usuario_nombre").remove("usuario_email")
+        prefs.edit().remove("token").remove("usuario_nombre").remove("usuario_email").remove("usuario_empresa")
                 .remove("sync_cursor").remove("ultima_sync").putBoolean("token_registrado", false).apply();
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import com.valratra.moneyalert.data.remote.DispositivoRequest
+import com.valratra.moneyalert.data.remote.Network
 
 /** Sync of the operations with the backend, and the push token registration. */
 class SyncRepository(private val container: AppContainer) {
@@ -26,7 +28,12 @@ class SyncRepository(private val container: AppContainer) {
         }
     }
 
+    /** Sends the stored push token to the backend (POST dispositivos) unless it is already registered. */
     suspend fun registrarToken() {
+        val token = prefs.fcmToken ?: return
+        if (prefs.tokenRegistrado || !container.backendDisponible()) return
+        Network.llamar { container.api().registrarDispositivo(DispositivoRequest(token)) }
+        prefs.setTokenRegistrado(true)
     }
 
     suspend fun refrescarOperacion(uuid: String, tipoAlerta: String?) {
