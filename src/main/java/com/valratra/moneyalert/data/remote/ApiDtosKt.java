@@ -14,15 +14,15 @@ public final class ApiDtosKt {
         // 229376: máscara de los argumentos que toman su valor por defecto.
         return new OperacionDto(entidad.uuid, entidad.tipo, entidad.activo, entidad.monto, entidad.precioEntrada,
                 entidad.precioObjetivo,
-                Double.valueOf((precioActual = entidad.precioActual) != null ? precioActual.doubleValue() : 0.0),
+                Double.valueOf((precioActual = entidad.stopLoss) != null ? precioActual.doubleValue() : 0.0),
                 entidad.fechaOperacion, entidad.inversionista, entidad.notas, Boolean.valueOf(entidad.cerrada),
                 entidad.precioCierre, entidad.fechaCierre, Boolean.valueOf(entidad.eliminado),
                 entidad.actualizadoEn, null, null, null, 229376, null);
     }
 
     // Solo se conserva un precio actual de contexto positivo; si no, queda sin precio.
-    public static final OperacionEntidad aEntidad(OperacionDto dto, boolean sincronizada,
-            Double precioActualContexto, boolean pendienteNotificacion) {
+    public static final OperacionEntidad aEntidad(OperacionDto dto, boolean alertaNotificada,
+            Double precioActualContexto, boolean alertaStopNotificada) {
         String uuid = dto.getUuid();
         String tipo = dto.getTipo();
         String activo = dto.getActivo();
@@ -47,9 +47,9 @@ public final class ApiDtosKt {
         Long fechaCierre = dto.getFechaCierre();
         long actualizadoEn = dto.getActualizadoEn();
         boolean estaEliminada = BooleanUtils.areEqual(dto.getEliminado(), verdadero);
-        // The constant true is fixed, while the sync and notification flags come from the caller.
+        // A row from the server is stored as synced; the two alert flags come from the caller.
         return new OperacionEntidad(uuid, tipo, activo, monto, precioEntrada, precioObjetivo, precioActual,
                 fechaOperacion, inversionista, notasTexto, estaCerrada, precioCierre, fechaCierre, actualizadoEn,
-                estaEliminada, true, sincronizada, pendienteNotificacion);
+                estaEliminada, true, alertaNotificada, alertaStopNotificada);
     }
 }
