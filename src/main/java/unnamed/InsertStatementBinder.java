@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 binds rows of operaciones, and any other kind binds rows of precios. bindValues and
  * buildSql must branch on kind in the same way.
  */
-public final class InsertStatementBinder extends NotificationHelper {
+public final class InsertStatementBinder extends InsertAdapter {
 
     public final byte kind;
 
@@ -15,7 +15,7 @@ public final class InsertStatementBinder extends NotificationHelper {
     }
 
     @Override
-    public final void bindValues(SqlStatement statement, Object entity) {
+    public final void bindValues(Statement statement, Object entity) {
         // Placeholder indices are 1-based and follow the column order in buildSql. Reordering or
         // adding a column there requires renumbering every bind here.
         switch (kind) {

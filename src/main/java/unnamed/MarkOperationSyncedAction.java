@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MarkOperationSyncedAction implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MarkOperationSyncedAction implements Function1 {
     public final String uuid;
     public final long updatedAt;
 
@@ -14,10 +17,10 @@ public final class MarkOperationSyncedAction implements SuspendFunction {
         try {
             String str = this.uuid;
             long j = this.updatedAt;
-            Database database = (Database) obj;
+            Store database = (Store) obj;
             Statement prepared = database.prepare("UPDATE operaciones SET sincronizado = 1 WHERE uuid = ? AND actualizadoEn = ?");
             try {
-                prepared.bindString(str, 1);
+                prepared.bindText(str, 1);
                 prepared.bindLong(j, 2);
                 prepared.execute();
             } finally {

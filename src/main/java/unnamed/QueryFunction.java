@@ -1,12 +1,25 @@
 package unnamed;
 
+import android.database.Cursor;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KVariance;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One function per kind. Each getClass() call on the input only forces a NullPointerException for
  * null input.
  */
-public final class QueryFunction implements SuspendFunction {
+public final class QueryFunction implements Function1 {
     public final byte kind;
 
     public QueryFunction(byte b) {
@@ -20,7 +33,7 @@ public final class QueryFunction implements SuspendFunction {
         this.kind = 13;
     }
 
-    @Override // unnamed.SuspendFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         ArrayList arrayList;
         switch (this.kind) {
@@ -42,24 +55,24 @@ public final class QueryFunction implements SuspendFunction {
                 Cursor query2 = store2.query("SELECT * FROM operaciones WHERE eliminado = 0 ORDER BY fechaOperacion DESC");
                 try {
                     // Column indexes are looked up once before iterating rather than once per row.
-                    int columnIndex = Utils.columnIndex(query2, "uuid");
-                    int columnIndex2 = Utils.columnIndex(query2, "tipo");
-                    int columnIndex3 = Utils.columnIndex(query2, "activo");
-                    int columnIndex4 = Utils.columnIndex(query2, "monto");
-                    int columnIndex5 = Utils.columnIndex(query2, "precioEntrada");
-                    int columnIndex6 = Utils.columnIndex(query2, "precioObjetivo");
-                    int columnIndex7 = Utils.columnIndex(query2, "stopLoss");
-                    int columnIndex8 = Utils.columnIndex(query2, "fechaOperacion");
-                    int columnIndex9 = Utils.columnIndex(query2, "inversionista");
-                    int columnIndex10 = Utils.columnIndex(query2, "notas");
-                    int columnIndex11 = Utils.columnIndex(query2, "cerrada");
-                    int columnIndex12 = Utils.columnIndex(query2, "precioCierre");
-                    int columnIndex13 = Utils.columnIndex(query2, "fechaCierre");
-                    int columnIndex14 = Utils.columnIndex(query2, "actualizadoEn");
-                    int columnIndex15 = Utils.columnIndex(query2, "eliminado");
-                    int columnIndex16 = Utils.columnIndex(query2, "sincronizado");
-                    int columnIndex17 = Utils.columnIndex(query2, "alertaNotificada");
-                    int columnIndex18 = Utils.columnIndex(query2, "alertaStopNotificada");
+                    int columnIndex = query2.getColumnIndexOrThrow("uuid");
+                    int columnIndex2 = query2.getColumnIndexOrThrow("tipo");
+                    int columnIndex3 = query2.getColumnIndexOrThrow("activo");
+                    int columnIndex4 = query2.getColumnIndexOrThrow("monto");
+                    int columnIndex5 = query2.getColumnIndexOrThrow("precioEntrada");
+                    int columnIndex6 = query2.getColumnIndexOrThrow("precioObjetivo");
+                    int columnIndex7 = query2.getColumnIndexOrThrow("stopLoss");
+                    int columnIndex8 = query2.getColumnIndexOrThrow("fechaOperacion");
+                    int columnIndex9 = query2.getColumnIndexOrThrow("inversionista");
+                    int columnIndex10 = query2.getColumnIndexOrThrow("notas");
+                    int columnIndex11 = query2.getColumnIndexOrThrow("cerrada");
+                    int columnIndex12 = query2.getColumnIndexOrThrow("precioCierre");
+                    int columnIndex13 = query2.getColumnIndexOrThrow("fechaCierre");
+                    int columnIndex14 = query2.getColumnIndexOrThrow("actualizadoEn");
+                    int columnIndex15 = query2.getColumnIndexOrThrow("eliminado");
+                    int columnIndex16 = query2.getColumnIndexOrThrow("sincronizado");
+                    int columnIndex17 = query2.getColumnIndexOrThrow("alertaNotificada");
+                    int columnIndex18 = query2.getColumnIndexOrThrow("alertaStopNotificada");
                     arrayList = new ArrayList();
                     while (true) {
                         if (query2.moveToNext()) {
@@ -113,24 +126,24 @@ public final class QueryFunction implements SuspendFunction {
                 // which 500 come back.
                 Cursor query4 = store4.query("SELECT * FROM operaciones WHERE sincronizado = 0 LIMIT 500");
                 try {
-                    int columnIndex19 = Utils.columnIndex(query4, "uuid");
-                    int columnIndex20 = Utils.columnIndex(query4, "tipo");
-                    int columnIndex21 = Utils.columnIndex(query4, "activo");
-                    int columnIndex22 = Utils.columnIndex(query4, "monto");
-                    int columnIndex23 = Utils.columnIndex(query4, "precioEntrada");
-                    int columnIndex24 = Utils.columnIndex(query4, "precioObjetivo");
-                    int columnIndex25 = Utils.columnIndex(query4, "stopLoss");
-                    int columnIndex26 = Utils.columnIndex(query4, "fechaOperacion");
-                    int columnIndex27 = Utils.columnIndex(query4, "inversionista");
-                    int columnIndex28 = Utils.columnIndex(query4, "notas");
-                    int columnIndex29 = Utils.columnIndex(query4, "cerrada");
-                    int columnIndex30 = Utils.columnIndex(query4, "precioCierre");
-                    int columnIndex31 = Utils.columnIndex(query4, "fechaCierre");
-                    int columnIndex32 = Utils.columnIndex(query4, "actualizadoEn");
-                    int columnIndex33 = Utils.columnIndex(query4, "eliminado");
-                    int columnIndex34 = Utils.columnIndex(query4, "sincronizado");
-                    int columnIndex35 = Utils.columnIndex(query4, "alertaNotificada");
-                    int columnIndex36 = Utils.columnIndex(query4, "alertaStopNotificada");
+                    int columnIndex19 = query4.getColumnIndexOrThrow("uuid");
+                    int columnIndex20 = query4.getColumnIndexOrThrow("tipo");
+                    int columnIndex21 = query4.getColumnIndexOrThrow("activo");
+                    int columnIndex22 = query4.getColumnIndexOrThrow("monto");
+                    int columnIndex23 = query4.getColumnIndexOrThrow("precioEntrada");
+                    int columnIndex24 = query4.getColumnIndexOrThrow("precioObjetivo");
+                    int columnIndex25 = query4.getColumnIndexOrThrow("stopLoss");
+                    int columnIndex26 = query4.getColumnIndexOrThrow("fechaOperacion");
+                    int columnIndex27 = query4.getColumnIndexOrThrow("inversionista");
+                    int columnIndex28 = query4.getColumnIndexOrThrow("notas");
+                    int columnIndex29 = query4.getColumnIndexOrThrow("cerrada");
+                    int columnIndex30 = query4.getColumnIndexOrThrow("precioCierre");
+                    int columnIndex31 = query4.getColumnIndexOrThrow("fechaCierre");
+                    int columnIndex32 = query4.getColumnIndexOrThrow("actualizadoEn");
+                    int columnIndex33 = query4.getColumnIndexOrThrow("eliminado");
+                    int columnIndex34 = query4.getColumnIndexOrThrow("sincronizado");
+                    int columnIndex35 = query4.getColumnIndexOrThrow("alertaNotificada");
+                    int columnIndex36 = query4.getColumnIndexOrThrow("alertaStopNotificada");
                     arrayList = new ArrayList();
                     while (true) {
                         if (query4.moveToNext()) {
@@ -167,16 +180,16 @@ public final class QueryFunction implements SuspendFunction {
             case 5:
                 Store store5 = (Store) input;
                 store5.getClass();
-                // Kinds 5 and 6 both read every price row into a PriceEntity list.
+                // Kinds 5 and 6 both read every price row into a PrecioEntidad list.
                 Cursor query5 = store5.query("SELECT * FROM precios");
                 try {
-                    int columnIndex37 = Utils.columnIndex(query5, "activo");
-                    int columnIndex38 = Utils.columnIndex(query5, "precio");
-                    int columnIndex39 = Utils.columnIndex(query5, "actualizado");
-                    int columnIndex40 = Utils.columnIndex(query5, "fuente");
+                    int columnIndex37 = query5.getColumnIndexOrThrow("activo");
+                    int columnIndex38 = query5.getColumnIndexOrThrow("precio");
+                    int columnIndex39 = query5.getColumnIndexOrThrow("actualizado");
+                    int columnIndex40 = query5.getColumnIndexOrThrow("fuente");
                     arrayList = new ArrayList();
                     while (query5.moveToNext()) {
-                        arrayList.add(new PriceEntity(query5.getString(columnIndex37), query5.getDouble(columnIndex38), query5.getLong(columnIndex39), query5.getString(columnIndex40)));
+                        arrayList.add(new PrecioEntidad(query5.getString(columnIndex37), query5.getDouble(columnIndex38), query5.getLong(columnIndex39), query5.getString(columnIndex40)));
                     }
                 } finally {
                     query5.close();
@@ -187,13 +200,13 @@ public final class QueryFunction implements SuspendFunction {
                 store6.getClass();
                 Cursor query6 = store6.query("SELECT * FROM precios");
                 try {
-                    int columnIndex41 = Utils.columnIndex(query6, "activo");
-                    int columnIndex42 = Utils.columnIndex(query6, "precio");
-                    int columnIndex43 = Utils.columnIndex(query6, "actualizado");
-                    int columnIndex44 = Utils.columnIndex(query6, "fuente");
+                    int columnIndex41 = query6.getColumnIndexOrThrow("activo");
+                    int columnIndex42 = query6.getColumnIndexOrThrow("precio");
+                    int columnIndex43 = query6.getColumnIndexOrThrow("actualizado");
+                    int columnIndex44 = query6.getColumnIndexOrThrow("fuente");
                     arrayList = new ArrayList();
                     while (query6.moveToNext()) {
-                        arrayList.add(new PriceEntity(query6.getString(columnIndex41), query6.getDouble(columnIndex42), query6.getLong(columnIndex43), query6.getString(columnIndex44)));
+                        arrayList.add(new PrecioEntidad(query6.getString(columnIndex41), query6.getDouble(columnIndex42), query6.getLong(columnIndex43), query6.getString(columnIndex44)));
                     }
                 } finally {
                     query6.close();
@@ -208,32 +221,32 @@ public final class QueryFunction implements SuspendFunction {
                 // True only when input is null.
                 return Boolean.valueOf(input == null);
             case 9:
-                Klass klass = (Klass) input;
+                KClass klass = (KClass) input;
                 klass.getClass();
                 // With no registered serializer, interfaces get an InterfaceSerializer and other
                 // classes yield null.
-                TypeSerializer serializer = SerializerLookup.find(klass);
+                KSerializer serializer = SerializersKt.serializerOrNull(klass);
                 if (serializer == null) {
-                    if (!Utils.javaClassOf(klass).isInterface()) {
+                    if (!JvmClassMappingKt.getJavaClass(klass).isInterface()) {
                         return null;
                     }
-                    serializer = new InterfaceSerializer(klass);
+                    serializer = new PolymorphicSerializer(klass);
                 }
                 return serializer;
             case 10:
-                Klass klass2 = (Klass) input;
+                KClass klass2 = (KClass) input;
                 klass2.getClass();
-                TypeSerializer serializer2 = SerializerLookup.find(klass2);
+                KSerializer serializer2 = SerializersKt.serializerOrNull(klass2);
                 if (serializer2 == null) {
-                    if (Utils.javaClassOf(klass2).isInterface()) {
-                        serializer2 = new InterfaceSerializer(klass2);
+                    if (JvmClassMappingKt.getJavaClass(klass2).isInterface()) {
+                        serializer2 = new PolymorphicSerializer(klass2);
                     } else {
                         serializer2 = null;
                     }
                 }
                 // Same lookup as kind 9, but a found serializer is wrapped by nullable. A null
                 // result stays null.
-                return serializer2 != null ? NotificationHelper.nullable(serializer2) : null;
+                return serializer2 != null ? BuiltinSerializersKt.getNullable(serializer2) : null;
             case 11:
                 Cursor cursor = (Cursor) input;
                 cursor.getClass();
@@ -242,16 +255,16 @@ public final class QueryFunction implements SuspendFunction {
             case 12:
                 Cursor cursor2 = (Cursor) input;
                 cursor2.getClass();
-                IntList intList = new IntList();
+                ArrayList intList = new ArrayList();
                 // Collects column 0 of every remaining row, truncating each long to int.
                 while (cursor2.moveToNext()) {
                     intList.add((int) cursor2.getLong(0));
                 }
-                return Ints.toArray(intList);
+                return CollectionsKt.toIntArray(intList);
             case 13:
                 TypeArgument typeArgument = (TypeArgument) input;
                 typeArgument.getClass();
-                Variance variance = typeArgument.variance;
+                KVariance variance = typeArgument.variance;
                 // A null variance renders as the star projection "*".
                 if (variance == null) {
                     return "*";

@@ -6,12 +6,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.AppOpenDelegate;
-import unnamed.ClassReferences;
 import unnamed.DaoProvider;
-import unnamed.EmptyListValue;
-import unnamed.KClassKey;
-import unnamed.LazyHolder;
 import unnamed.OpenDelegate;
 import unnamed.OperacionDao;
 import unnamed.PrecioDao;
@@ -21,14 +22,14 @@ import unnamed.TableInvalidationTracker;
  * Each DAO accessor reads its own LazyHolder; the two providers differ only in their byte tag.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public final LazyHolder _operacionDao;
-    public final LazyHolder _precioDao;
+    public final Lazy _operacionDao;
+    public final Lazy _precioDao;
 
     public AppDatabase_Impl() {
         DaoProvider proveedorOperaciones = new DaoProvider(this, (byte) 0);
-        _operacionDao = new LazyHolder(proveedorOperaciones);
+        _operacionDao = LazyKt.lazy(proveedorOperaciones);
         DaoProvider proveedorPrecios = new DaoProvider(this, (byte) 1);
-        _precioDao = new LazyHolder(proveedorPrecios);
+        _precioDao = LazyKt.lazy(proveedorPrecios);
     }
 
     @Override
@@ -56,10 +57,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final LinkedHashMap getRequiredTypeConverters() {
         LinkedHashMap typeConverters = new LinkedHashMap<>();
-        KClassKey operacionKey = ClassReferences.kotlinClass(OperacionDao.class);
-        EmptyListValue sinConversores = EmptyListValue.INSTANCE;
+        KClass operacionKey = Reflection.getOrCreateKotlinClass(OperacionDao.class);
+        List sinConversores = CollectionsKt.emptyList();
         typeConverters.put(operacionKey, sinConversores);
-        typeConverters.put(ClassReferences.kotlinClass(PrecioDao.class), sinConversores);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(PrecioDao.class), sinConversores);
         return typeConverters;
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for androidx.sqlite's SupportSQLiteDatabase: only named by DatabaseHelper, no member is called.
+package unnamed;
+
+public interface SqlDatabase {
+}
