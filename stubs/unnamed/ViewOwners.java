@@ -1,7 +1,9 @@
 // Shared holder of stand-ins: androidx.savedstate's ViewTreeSavedStateRegistryOwner lookup and
-// Compose foundation's clipScrollableContainer (other areas add their members).
+// Compose foundation's clipScrollableContainer (other areas add their members); Play services'
+// Preconditions.checkNotEmpty (core).
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.valratra.moneyalert.R;
@@ -17,5 +19,12 @@ public final class ViewOwners {
     /** Clips to the scroll axis: nothing to do for mirrored views. */
     public static Modifier clipScrollableContainer(Modifier modifier, Object axis) {
         return modifier;
+    }
+
+    public static String requireNonEmpty(String value, Object message) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
     }
 }
