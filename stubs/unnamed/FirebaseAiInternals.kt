@@ -10,10 +10,15 @@ import com.google.firebase.ai.type.GenerativeBackend
 import com.google.firebase.ai.type.RequestOptions
 import java.util.concurrent.atomic.AtomicReference
 
-/** Firebase app accessor: c() is the default app's component lookup. */
+/** Firebase app accessor: c() is the default app's component lookup (throws when Firebase is not set up). */
 class vp0 {
     fun <T> b(type: Class<T>): T = type.getDeclaredConstructor().newInstance()
-    companion object { @JvmStatic fun c(): vp0 = vp0() }
+    companion object {
+        @JvmStatic fun c(): vp0 {
+            FirebaseApp.getDefaultInstance()
+            return vp0()
+        }
+    }
 }
 
 /** Firebase AI component: instances cached by backend key. */
