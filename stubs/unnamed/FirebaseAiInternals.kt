@@ -60,8 +60,7 @@ class ew(
 /** The Gemini model built by IndexedFactory kind 6: the app's GenerativeModel stand-in. */
 class yw0(@JvmField val model: ew, @JvmField val requestOptions: RequestOptions, @JvmField val tools: List<Any?>) : GenerativeModel()
 
-// kotlinx.serialization internals: enum serializer, default object, serializer singletons, ctor marker
-class mm0(@JvmField val serialName: String, @JvmField val values: Array<*>)
+// kotlinx.serialization internals: default object, serializer singletons, ctor marker
 class e20
 object me1 { @JvmField val b = Any() }
 object ce1 { @JvmField val b = Any() }

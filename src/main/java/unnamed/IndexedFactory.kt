@@ -22,6 +22,7 @@ import com.google.firebase.ai.type.content
 import com.google.firebase.ai.type.generationConfig
 import io.ktor.util.date.Month
 import io.ktor.util.date.WeekDay
+import kotlinx.serialization.internal.EnumSerializer
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -42,8 +43,8 @@ class IndexedFactory(
     override fun invoke(): Any? = when (kind.toInt()) {
         0 -> FunctionDeclaration.Internal.a()
         1 -> FunctionResponsePart.Internal.FunctionResponse.a()
-        2 -> mm0("io.ktor.util.date.WeekDay", WeekDay.values())
-        3 -> mm0("io.ktor.util.date.Month", Month.values())
+        2 -> EnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values())
+        3 -> EnumSerializer("io.ktor.util.date.Month", Month.values())
         4 -> GRpcErrorResponse.GRpcError.a()
         5 -> GRpcErrorResponse.GRpcError.GRpcErrorDetails.a()
         6 -> {
