@@ -1,5 +1,5 @@
 // Stand-ins for small library pieces CommonUtils names: ads statics, ExoPlayer FLAC reader types,
-// OkHttp header helpers, and kotlinx Flow first/last collectors. Compile-only declarations.
+// OkHttp Headers, and kotlinx Flow first/last collectors. Compile-only declarations.
 package unnamed
 
 import kotlin.jvm.internal.Ref
@@ -22,13 +22,7 @@ open class sc5(@JvmField val a: ByteArray) {
 open class at3(@JvmField val b: Int, @JvmField val e: Int, @JvmField val f: Int, @JvmField val g: Int, @JvmField val i: Int)
 class ja { @JvmField var a = 0L }
 
-// OkHttp: Util format / isSensitiveHeader, Headers
-object vf3 {
-    @JvmStatic fun i(format: String, vararg args: Any?): String = String.format(java.util.Locale.US, format, *args)
-    @JvmStatic fun q(name: String): Boolean =
-        name.equals("Authorization", true) || name.equals("Cookie", true) ||
-            name.equals("Proxy-Authorization", true) || name.equals("Set-Cookie", true)
-}
+// OkHttp Headers (its constructor is private in the real class)
 class c01(@JvmField val namesAndValues: Array<String?>)
 
 // kotlinx Flow: abort exception (l = owner collector), NULL sentinel, first/last collectors

@@ -3,19 +3,16 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 
-// DataStore (ChainedSuspendAction): store, init-task holder, mutex, init api, data snapshot
+// DataStore (ChainedSuspendAction): store, init-task holder, init api, data snapshot
 open class ab0 {
     open suspend fun g(handleCorruption: Boolean): Any? = w90(0, 0, null)
     open fun b(): Version = Version()
     open class Version { open fun a(): Int = 0 }
 }
 open class c43 { @JvmField var o: Any? = null }
-open class lw1 {
-    open suspend fun d() {}
-    open fun f(owner: Any?) {}
-}
-open class ga0(@JvmField val mutex: lw1, @JvmField val initialized: Ref.BooleanRef, @JvmField val value: Ref.ObjectRef<Any?>, @JvmField val store: ab0)
+open class ga0(@JvmField val mutex: Mutex, @JvmField val initialized: Ref.BooleanRef, @JvmField val value: Ref.ObjectRef<Any?>, @JvmField val store: ab0)
 open class w90(@JvmField val a: Int, @JvmField val c: Int, @JvmField val b: Any?)
 
 // Scroll connection (ScaledTimeSource)
@@ -70,4 +67,3 @@ class AudioOwner {
 interface ConversationCallback
 class AudioConversation(@JvmField val owner: AudioOwner, @JvmField val callback: ConversationCallback, @JvmField val enabled: Boolean)
 class ConversationJob(@JvmField val owner: AudioOwner, @JvmField val conversation: AudioConversation, @JvmField val kind: Byte)
-interface jh0

@@ -4,6 +4,7 @@ import com.google.firebase.ai.type.LiveAudioConversationConfig;
 import com.google.firebase.ai.type.LiveSession;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind is fixed by whichever constructor ran. With 0, invoke starts an AudioConversation; with 1,
@@ -36,7 +37,7 @@ public final class AudioConversationLambda implements Function1 {
                 AudioOwner audioOwner = (AudioOwner) owner;
                 boolean enabled = audioEnabled;
                 ConversationCallback conversationCallback = (ConversationCallback) callback;
-                jh0 scopeContext = (jh0) obj;
+                CoroutineScope scopeContext = (CoroutineScope) obj;
                 AudioConversation audioConversation = new AudioConversation(audioOwner, conversationCallback, enabled);
                 // The conversation joins the session's job list before the returned job wraps it,
                 // so it stays registered even if the caller drops the result.

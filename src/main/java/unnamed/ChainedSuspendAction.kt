@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Runs the pending initialization tasks against the freshly read value, marks
@@ -12,7 +13,7 @@ class ChainedSuspendAction(
 ) : suspend () -> w90 {
 
     override suspend fun invoke(): w90 {
-        val mutex = lw1()
+        val mutex = Mutex()
         val initialized = Ref.BooleanRef()
         val currentValue = Ref.ObjectRef<Any?>()
         currentValue.element = (store.g(true) as w90).b
@@ -28,13 +29,13 @@ class ChainedSuspendAction(
         }
         // Cleared after running so a later call does not repeat the same tasks.
         taskHolder.o = null
-        mutex.d()
+        mutex.lock()
         // The flag is written only while the mutex is held. The finally block releases it even if
         // the write throws.
         try {
             initialized.element = true
         } finally {
-            mutex.f(null)
+            mutex.unlock(null)
         }
         val value = currentValue.element
         // A null value hashes to 0.

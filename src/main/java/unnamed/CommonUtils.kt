@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
+import okhttp3.internal.format
+import okhttp3.internal.isSensitiveHeader
 import okio.Buffer
 import okio.ByteString
 
@@ -829,7 +831,7 @@ object CommonUtils {
             c = name[i]
             // Error on non-printables and US-ASCII
             if ('!' > c || c >= '\u007f') {
-                val errorMessage = vf3.i(
+                val errorMessage = format(
                     "Unexpected char %#04x at %d in header name: %s",
                     c.code,
                     i,
@@ -849,12 +851,12 @@ object CommonUtils {
             // Unlike names, values also allow space and tab.
             if (c != '\t' && (' ' > c || c >= '\u007f')) {
                 // Error on non-printables excluding space and tab, and US-ASCII
-                val errorMessage: String = vf3.i(
+                val errorMessage: String = format(
                     "Unexpected char %#04x at %d in %s value",
                     c.code, i, name
                 )
                 // Sensitive header values are left out of the message
-                ag.h(errorMessage + (if (vf3.q(name)) "" else ": ".plus(
+                ag.h(errorMessage + (if (isSensitiveHeader(name)) "" else ": ".plus(
                     value
                 )))
                 return
