@@ -49,7 +49,6 @@ class lp0(
 )
 
 object ig1 { @JvmField val m = "0" }
-object il0 { @JvmField val l: List<Any?> = emptyList() }
 class na1
 
 class ew(

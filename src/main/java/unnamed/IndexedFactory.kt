@@ -111,7 +111,7 @@ class IndexedFactory(
             val controllerBackend = ai.b
             RequestOptions()
             val apiClient = "gl-kotlin/" + ig1.m + "-ai fire/18.1.0"
-            val defaultList = il0.l
+            val defaultList = emptyList<Any?>()
             // A model is built only when both ai.e and ai.d are unset. Otherwise tl2.m() runs and
             // this branch yields null.
             if (ai.e.get() == null) {
