@@ -1,13 +1,21 @@
-// Shared holder of stand-ins: androidx.savedstate's ViewTreeSavedStateRegistryOwner lookup and
-// Compose foundation's clipScrollableContainer (other areas add their members).
+// Stand-in holder: Play services' Preconditions.checkNotEmpty, androidx.savedstate's
+// ViewTreeSavedStateRegistryOwner lookup and Compose foundation's clipScrollableContainer.
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.valratra.moneyalert.R;
 
 public final class ViewOwners {
     private ViewOwners() {
+    }
+
+    public static String requireNonEmpty(String value, Object message) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
     }
 
     public static Object findSavedStateOwner(View view) {
