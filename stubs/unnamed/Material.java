@@ -7,6 +7,7 @@ public final class Material {
     /** material3 baseline colours (Compose colour longs). */
     public static final long PRIMARY = Units.color(0xFF6750A4L);
     public static final long ON_PRIMARY = Units.color(0xFFFFFFFFL);
+    public static final long ON_SURFACE = Units.color(0xFF1C1B1FL);
     public static final long SURFACE = Units.color(0xFFFFFBFEL);
     public static final long SURFACE_VARIANT = Units.color(0xFFE7E0ECL);
     public static final long DISABLED = Units.color(0xFFBDBDBDL);

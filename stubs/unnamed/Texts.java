@@ -14,7 +14,7 @@ public final class Texts {
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int mask) {
         UiNode n = UiNode.text(text);
-        n.color = UiNode.argb(color) != null ? color : composer.contentColor;
+        n.color = UiNode.argb(color) != null ? color : composer.contentColor != 0 ? composer.contentColor : Material.ON_SURFACE;
         n.fontSize = Units.spValue(fontSize);
         n.bold = fontWeight instanceof FontWeight && ((FontWeight) fontWeight).weight >= 600;
         n.maxLines = maxLines;

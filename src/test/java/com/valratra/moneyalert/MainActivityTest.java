@@ -1,0 +1,45 @@
+package com.valratra.moneyalert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void showsRootScreenAndAClickChangesIt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.contains("MoneyAlert"));
+        // The test runner's device language is English.
+        assertTrue(texts.toString(), texts.contains("Alerts"));
+        Screen.click(activity, "Español");
+        texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Alertas"));
+        assertFalse(texts.toString(), texts.contains("Alerts"));
+        assertEquals("es", ((MoneyAlertApp) RuntimeEnvironment.getApplication()).getContainer().preferences.getIdioma());
+    }
+
+    @Test
+    public void intentUuidIsKeptUntilAnotherArrives() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("uuid", "op-1");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
+        assertEquals("op-1", activity.pendingUuid.getValue());
+        controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals("op-1", activity.pendingUuid.getValue());
+        controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("uuid", "op-2"));
+        assertEquals("op-2", activity.pendingUuid.getValue());
+    }
+}
