@@ -1,4 +1,5 @@
-// Stand-in for Compose's AnnotatedString.Builder.
+// Stand-in for Compose's AnnotatedString.Builder. As the app uses it, `styles` is the stack of open
+// styles (pushStyle adds to it first and returns its last index) and `styleStack` keeps every range.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,15 +13,15 @@ public final class StyledTextBuilder {
     public StyledTextBuilder() {
     }
 
-    /** Closes the style pushed at index and every one pushed after it. */
+    /** Ends the open style at index and every one opened after it. */
     public void pop(int index) {
-        while (styleStack.size() > index) {
-            StyleRange r = styleStack.remove(styleStack.size() - 1);
+        while (styles.size() > index) {
+            StyleRange r = styles.remove(styles.size() - 1);
             r.end = text.length();
         }
     }
 
     public StyledText build() {
-        return new StyledText(text.toString(), new ArrayList<>(styles));
+        return new StyledText(text.toString(), new ArrayList<>(styleStack));
     }
 }

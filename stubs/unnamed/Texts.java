@@ -27,5 +27,15 @@ public final class Texts {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
             Object onTextLayout, Object style, Composer composer, int changed) {
         text(text.text, modifier, color, fontSize, null, 0L, null, 0L, 0, true, maxLines, 0, null, composer, changed, 0);
+        android.text.SpannableString styled = new android.text.SpannableString(text.text);
+        for (StyleRange r : text.styles) {
+            int end = r.end < 0 ? text.text.length() : Math.min(r.end, text.text.length());
+            if (r.item instanceof TextStyleSpan && ((TextStyleSpan) r.item).fontWeight instanceof FontWeight
+                    && ((FontWeight) ((TextStyleSpan) r.item).fontWeight).weight >= 600 && r.start < end) {
+                styled.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), r.start, end, 0);
+            }
+        }
+        UiNode n = composer.currentNode().children.get(composer.currentNode().children.size() - 1);
+        n.styled = styled;
     }
 }

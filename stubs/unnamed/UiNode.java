@@ -31,6 +31,8 @@ public final class UiNode {
     public int kind;
     public final ArrayList<UiNode> children = new ArrayList<>();
     public String text;
+    /** Text with spans (bold ranges of an AnnotatedString), shown instead of text. */
+    public CharSequence styled;
     public String label;
     public String contentDescription;
     /** Compose colour (ARGB in the high 32 bits, or a plain ARGB long); 0 means unspecified. */
@@ -202,7 +204,7 @@ public final class UiNode {
                     : InputType.TYPE_CLASS_TEXT | (singleLine ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE));
             e.setError(isError ? (label == null ? "!" : label) : null);
         } else {
-            t.setText(text);
+            t.setText(styled != null ? styled : text);
         }
     }
 
