@@ -1,6 +1,6 @@
 package com.valratra.moneyalert.data.remote;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Error de la API con su código de estado. */
 public final class ApiException extends Exception {
@@ -8,9 +8,14 @@ public final class ApiException extends Exception {
     private final int status;
 
     // Variante con argumentos por defecto: sin el bit 2 de la máscara, status vale 0.
-    public ApiException(String mensaje, int status, int mascara, DefaultArgsMarker marker) {
+    public ApiException(String mensaje, int status, int mascara, DefaultConstructorMarker marker) {
         // Example: mascara 2 with status 404 yields status 0; mascara 0 keeps 404.
         this(mensaje, (mascara & 2) != 0 ? 0 : status);
+    }
+
+    /** Sin código de estado (status 0), p. ej. un fallo de conexión. */
+    public ApiException(String mensaje) {
+        this(mensaje, 0);
     }
 
     public ApiException(String mensaje, int status) {

@@ -6,26 +6,22 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import unnamed.BilingualStrings
 import unnamed.Translator
-import unnamed.a22
-import unnamed.b22
-import unnamed.bo
-import unnamed.c43
-import unnamed.cz0
-import unnamed.dz0
-import unnamed.fa1
-import unnamed.fi2
-import unnamed.vf3
-import unnamed.z31
+import com.google.gson.Gson
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Singleton de red: crea los servicios HTTP con un conversor JSON compartido.
  */
 object Network {
 
-    private val gson = cz0()
+    private val gson = Gson()
 
     // Cliente compartido para las APIs públicas (no envían token).
-    private val publico: b22 by lazy { cliente { null } }
+    private val publico: OkHttpClient by lazy { cliente { null } }
 
     // APIs públicas, sin token del backend.
     // lazy: cada servicio se construye una sola vez y se reutiliza.
@@ -34,64 +30,63 @@ object Network {
     val goldApi: GoldApiService by lazy { goldApiService() }
 
     private fun coinGeckoService(): CoinGeckoService {
-        val builder = c43(4.toByte())
-        builder.i("https://api.coingecko.com/")
+        val builder = Retrofit.Builder()
+        builder.baseUrl(publica("https://api.coingecko.com/"))
         Objects.requireNonNull(publico, "client == null")
-        builder.m = publico
-        builder.f(dz0.c(gson))
-        return builder.j().r(CoinGeckoService::class.java) as CoinGeckoService
+        builder.client(publico)
+        builder.addConverterFactory(GsonConverterFactory.create(gson))
+        return builder.build().create(CoinGeckoService::class.java) as CoinGeckoService
     }
 
     private fun binanceService(): BinanceService {
-        val builder = c43(4.toByte())
-        builder.i("https://api.binance.com/")
+        val builder = Retrofit.Builder()
+        builder.baseUrl(publica("https://api.binance.com/"))
         Objects.requireNonNull(publico, "client == null")
-        builder.m = publico
-        builder.f(dz0.c(gson))
-        return builder.j().r(BinanceService::class.java) as BinanceService
+        builder.client(publico)
+        builder.addConverterFactory(GsonConverterFactory.create(gson))
+        return builder.build().create(BinanceService::class.java) as BinanceService
     }
 
     private fun goldApiService(): GoldApiService {
-        val builder = c43(4.toByte())
-        builder.i("https://api.gold-api.com/")
+        val builder = Retrofit.Builder()
+        builder.baseUrl(publica("https://api.gold-api.com/"))
         Objects.requireNonNull(publico, "client == null")
-        builder.m = publico
-        builder.f(dz0.c(gson))
-        return builder.j().r(GoldApiService::class.java) as GoldApiService
+        builder.client(publico)
+        builder.addConverterFactory(GsonConverterFactory.create(gson))
+        return builder.build().create(GoldApiService::class.java) as GoldApiService
     }
 
-    private fun cliente(tokenProvider: () -> String?): b22 {
+    private fun cliente(tokenProvider: () -> String?): OkHttpClient {
         // Añade las cabeceras JSON y, si hay token, la de autorización.
-        val auth = fa1 { chain ->
-            val realChain = chain as fi2
-            val request = realChain.e.a()
-            request.E("Accept", "application/json")
+        val auth = Interceptor { chain ->
+            val request = chain.request().newBuilder()
+            request.header("Accept", "application/json")
             // The provider is read on every request, so a new token applies without rebuilding the
             // client; null leaves out the header.
             val token = tokenProvider()
             if (token != null) {
-                request.E("Authorization", "Bearer $token")
+                request.header("Authorization", "Bearer $token")
             }
-            realChain.b(request.n())
+            chain.proceed(request.build())
         }
-        val builder = a22()
-        builder.v = vf3.b(15L, TimeUnit.SECONDS)
-        builder.w = vf3.b(30L, TimeUnit.SECONDS)
-        builder.c.add(auth)
-        return b22(builder)
+        val builder = OkHttpClient.Builder()
+        builder.connectTimeout(15L, TimeUnit.SECONDS)
+        builder.readTimeout(30L, TimeUnit.SECONDS)
+        builder.addInterceptor(auth)
+        return builder.build()
     }
 
     /** Crea el servicio autenticado contra la URL del backend. */
     fun api(baseUrl: String, tokenProvider: () -> String?): ApiService {
-        val builder = c43(4.toByte())
-        builder.i(normalizar(baseUrl))
+        val builder = Retrofit.Builder()
+        builder.baseUrl(normalizar(baseUrl))
         // Each call builds its own client around this token provider, separate from the shared
         // public one.
         val client = cliente(tokenProvider)
         Objects.requireNonNull(client, "client == null")
-        builder.m = client
-        builder.f(dz0.c(gson))
-        return builder.j().r(ApiService::class.java) as ApiService
+        builder.client(client)
+        builder.addConverterFactory(GsonConverterFactory.create(gson))
+        return builder.build().create(ApiService::class.java) as ApiService
     }
 
     /**
@@ -102,19 +97,15 @@ object Network {
     } catch (e: CancellationException) {
         // Rethrown as is so that coroutine cancellation is never reported as an ApiException.
         throw e
-    } catch (e: z31) {
+    } catch (e: HttpException) {
         // Lee el cuerpo de error de la respuesta; cualquier fallo deja null.
         val body = try {
-            val errorBody = e.m?.c
+            val errorBody = e.response()?.errorBody()
             if (errorBody == null) {
                 null
             } else {
-                val source = errorBody.p as bo
-                // use closes the source once the body has been read as text.
-                source.use {
-                    val charset = vf3.s(it, errorBody.c())
-                    it.z(it.m, charset)
-                }
+                // string() closes the body once it has been read as text.
+                errorBody.string()
             }
         } catch (ex: Exception) {
             null
@@ -122,15 +113,15 @@ object Network {
         // A missing body, or one that fails to parse, yields null, which selects the generic
         // message below.
         val error = try {
-            (gson.b(body) as ErrorResponse?)?.error
+            gson.fromJson(body, ErrorResponse::class.java)?.error
         } catch (ex: Exception) {
             null
         }
         // The server's error text is translated when present; otherwise the message shows the code
-        // e.l.
+        // e.code().
         val mensaje = error?.let { Translator.translate(it) }
-            ?: BilingualStrings.format("Error del servidor (%d)", e.l)
-        throw ApiException(mensaje, e.l)
+            ?: BilingualStrings.format("Error del servidor (%d)", e.code())
+        throw ApiException(mensaje, e.code())
     } catch (e: IOException) {
         // Every I/O failure maps to one connectivity message that carries no code.
         throw ApiException(Translator.translate("Sin conexión con el servidor. Revisa tu internet."))
@@ -141,6 +132,11 @@ object Network {
     } catch (e: Exception) {
         throw ApiException(Translator.translate(e.message ?: "Error inesperado"))
     }
+
+    // Base URL of a public API; the system property moneyalert.publicApiUrl, when set, points all
+    // three at another server (the local stand-in in stubs/).
+    private fun publica(url: String): String =
+        System.getProperty("moneyalert.publicApiUrl")?.let { normalizar(it) } ?: url
 
     fun normalizar(url: String): String {
         var s = url.trim()
