@@ -1,28 +1,27 @@
 package com.valratra.moneyalert.data.remote;
 
-import unnamed.BooleanUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OperacionEntidad;
 
 // Conversión entre la entidad local y el DTO de la API.
 public final class ApiDtosKt {
     /**
-     * A null current price is sent as 0.0 rather than left out, so the DTO always carries a
-     * number. The trailing nulls take their defaults through the existing mask.
+     * A null stop loss is sent as 0.0 rather than left out, so the DTO always carries a
+     * number. The trailing alert flags and serverTs are sent as null.
      */
     public static final OperacionDto aDto(OperacionEntidad entidad) {
         Double precioActual;
-        // 229376: máscara de los argumentos que toman su valor por defecto.
         return new OperacionDto(entidad.uuid, entidad.tipo, entidad.activo, entidad.monto, entidad.precioEntrada,
                 entidad.precioObjetivo,
-                Double.valueOf((precioActual = entidad.precioActual) != null ? precioActual.doubleValue() : 0.0),
+                Double.valueOf((precioActual = entidad.stopLoss) != null ? precioActual.doubleValue() : 0.0),
                 entidad.fechaOperacion, entidad.inversionista, entidad.notas, Boolean.valueOf(entidad.cerrada),
                 entidad.precioCierre, entidad.fechaCierre, Boolean.valueOf(entidad.eliminado),
-                entidad.actualizadoEn, null, null, null, 229376, null);
+                entidad.actualizadoEn, null, null, null);
     }
 
     // Solo se conserva un precio actual de contexto positivo; si no, queda sin precio.
-    public static final OperacionEntidad aEntidad(OperacionDto dto, boolean sincronizada,
-            Double precioActualContexto, boolean pendienteNotificacion) {
+    public static final OperacionEntidad aEntidad(OperacionDto dto, boolean alertaNotificada,
+            Double precioActualContexto, boolean alertaStopNotificada) {
         String uuid = dto.getUuid();
         String tipo = dto.getTipo();
         String activo = dto.getActivo();
@@ -42,14 +41,14 @@ public final class ApiDtosKt {
         Boolean verdadero = Boolean.TRUE;
         // Only an explicit true closes the operation; null and false both give false. The same
         // rule applies to the deleted flag below.
-        boolean estaCerrada = BooleanUtils.areEqual(cerrada, verdadero);
+        boolean estaCerrada = Intrinsics.areEqual(cerrada, verdadero);
         Double precioCierre = dto.getPrecioCierre();
         Long fechaCierre = dto.getFechaCierre();
         long actualizadoEn = dto.getActualizadoEn();
-        boolean estaEliminada = BooleanUtils.areEqual(dto.getEliminado(), verdadero);
-        // The constant true is fixed, while the sync and notification flags come from the caller.
+        boolean estaEliminada = Intrinsics.areEqual(dto.getEliminado(), verdadero);
+        // A row from the server is synced (true); the two alert flags come from the caller.
         return new OperacionEntidad(uuid, tipo, activo, monto, precioEntrada, precioObjetivo, precioActual,
                 fechaOperacion, inversionista, notasTexto, estaCerrada, precioCierre, fechaCierre, actualizadoEn,
-                estaEliminada, true, sincronizada, pendienteNotificacion);
+                estaEliminada, true, alertaNotificada, alertaStopNotificada);
     }
 }
