@@ -82,7 +82,6 @@ class SourceList : FrozenList() { companion object { @JvmField val EMPTY: Frozen
 open class FrozenList { companion object { @JvmStatic fun of(list: SourceList): FrozenList = list } }
 class RequestEnvironment
 class ResponseSink
-class TaskRunner
 
 // JS engine
 interface JsEngineApi { fun invoke(name: String, args: JSONObject) }
