@@ -2,13 +2,13 @@ package unnamed;
 
 import android.os.Parcel;
 
-public abstract class AdListenerStub extends z54 implements ze4 {
+public abstract class AdListenerStub extends TransactionBinder implements ze4 {
     public AdListenerStub() {
         super("com.google.android.gms.ads.internal.client.IAdListener");
     }
 
     @Override
-    public final boolean z3(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
         // Each transaction code maps to one listener callback. Code 3 is accepted but does
         // nothing. Unknown codes return false, so the transaction is reported as not handled.
         switch (i) {
@@ -17,7 +17,7 @@ public abstract class AdListenerStub extends z54 implements ze4 {
                 break;
             case 2:
                 int readInt = parcel.readInt();
-                a64.b(parcel);
+                ParcelHelpers.enforceFullyRead(parcel);
                 x(readInt);
                 break;
             case 3:
@@ -35,8 +35,8 @@ public abstract class AdListenerStub extends z54 implements ze4 {
                 f();
                 break;
             case 8:
-                u75 error = (u75) a64.a(parcel, u75.CREATOR);
-                a64.b(parcel);
+                u75 error = (u75) ParcelHelpers.readTyped(parcel, u75.CREATOR);
+                ParcelHelpers.enforceFullyRead(parcel);
                 r(error);
                 break;
             case 9:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.io.Serializable;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
@@ -14,7 +16,7 @@ public final class ComponentArrayType implements GenericArrayType, Serializable 
     public ComponentArrayType(Type type) {
         // A null component fails at once with NullPointerException.
         Objects.requireNonNull(type);
-        this.componentType = TypeUtils.canonicalize(type);
+        this.componentType = $Gson$Types.canonicalize(type);
     }
 
     @Override
@@ -22,7 +24,7 @@ public final class ComponentArrayType implements GenericArrayType, Serializable 
         // Compares against any GenericArrayType implementation, so hashCode depends only on the
         // component type.
         return that instanceof GenericArrayType
-                && TypeUtils.typesEqual(this, (GenericArrayType) that);
+                && $Gson$Types.equals(this, (GenericArrayType) that);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class ComponentArrayType implements GenericArrayType, Serializable 
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(componentType) + "[]";
+        return $Gson$Types.typeToString(componentType) + "[]";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import java.io.IOException;
 
 /**
@@ -27,7 +29,7 @@ public final class Http2Task extends AbstractTask {
             // listener.
             case 0:
                 Connection connection = (Connection) this.target;
-                connection.listener.onSettings(connection, (Settings) ((Holder) this.payload).value);
+                connection.listener.onSettings(connection, (Settings) ((Ref.ObjectRef) this.payload).element);
                 return -1L;
             case 1:
                 // opType 1 hands a new stream to the listener. An IOException is logged, then the
@@ -52,7 +54,7 @@ public final class Http2Task extends AbstractTask {
                 // and adjusts the write window of every open stream by the size change.
                 SettingsTask settingsTask = (SettingsTask) this.target;
                 Settings settings = (Settings) this.payload;
-                Holder holder = new Holder();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 Connection connection2 = (Connection) settingsTask.connection;
                 Writer writer = connection2.writer;
                 // Locks are always taken writer first, then connection, so any other code taking
@@ -86,12 +88,12 @@ public final class Http2Task extends AbstractTask {
                             }
                             i2++;
                         }
-                        holder.value = settings3;
+                        holder.element = settings3;
                         // For example, size() 100 before and 150 after gives a delta of 50.
                         // Streams are snapshotted only when delta is nonzero and some exist.
                         delta = (long) settings3.size() - settings2.size();
                         streamArr = (delta == 0L || connection2.streams.isEmpty()) ? null : (Stream[]) connection2.streams.values().toArray(new Stream[0]);
-                        Settings settings4 = (Settings) holder.value;
+                        Settings settings4 = (Settings) holder.element;
                         settings4.getClass();
                         connection2.peerSettings = settings4;
                         TaskRunner taskRunner = connection2.taskRunner;
@@ -105,7 +107,7 @@ public final class Http2Task extends AbstractTask {
                     // The ack is written while still holding the writer lock but no longer the
                     // connection lock. A write failure closes the connection with codes 2 and 2.
                     try {
-                        connection2.writer.applyAndAck((Settings) holder.value);
+                        connection2.writer.applyAndAck((Settings) holder.element);
                     } catch (IOException e2) {
                         connection2.closeWithError(2, 2, e2);
                     }

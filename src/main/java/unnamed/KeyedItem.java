@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyedItem {
-    ElementKey getKey();
+    RegistryKey getKey();
 
-    void dispatch(Object result, CancelCallback onCancellation);
+    void dispatch(Object result, Function1 onCancellation);
 
-    Object resolve(SuspendFunction block);
+    Object resolve(Function1 block);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Source;
+
 /**
  * Maps one Source to a result typed only as Object, so no result type is enforced.
  */

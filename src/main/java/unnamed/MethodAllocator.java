@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class MethodAllocator extends ve3 {
+public final class MethodAllocator extends UnsafeAllocator {
     public final int code;
     public final Method method;
 
@@ -13,7 +15,7 @@ public final class MethodAllocator extends ve3 {
     }
 
     @Override
-    public final Object a(Class cls) throws IllegalAccessException, InvocationTargetException {
+    public final Object newInstance(Class cls) throws IllegalAccessException, InvocationTargetException {
         // A non-null result from og.g is a description of why cls cannot be allocated. Only a null
         // result lets the reflective call run.
         String g = og.g(cls);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,10 +20,10 @@ public final class ObserverRegistry {
      * the new callback in a ChainedFunction, so callbacks for one key accumulate. A provider is
      * stored only for the first item seen with a key, and later items never replace it.
      */
-    public final void register(KeyedItem item, SuspendFunction callback) {
+    public final void register(KeyedItem item, Function1 callback) {
         RegistryKey key = item.getKey();
         LinkedHashMap bindings = this.bindings;
-        SuspendFunction prev = (SuspendFunction) bindings.get(key);
+        Function1 prev = (Function1) bindings.get(key);
         bindings.put(item.getKey(), new ChainedFunction(prev, callback, (byte) 1));
         RegistryKey key1 = item.getKey();
         Map providers = this.providers;

@@ -33,7 +33,7 @@ public final class PrimitiveDescriptor implements qu2 {
     }
 
     @Override
-    public final ScopeFactory e() {
+    public final qe2 e() {
         return this.type;
     }
 
@@ -44,7 +44,7 @@ public final class PrimitiveDescriptor implements qu2 {
                 PrimitiveDescriptor primitiveDescriptor = (PrimitiveDescriptor) obj;
                 // Two descriptors are equal only when both name and type match. hashCode combines
                 // the same two fields, so the two stay consistent.
-                if (this.name.equals(primitiveDescriptor.name) && BooleanUtils.k(this.type, primitiveDescriptor.type)) {
+                if (this.name.equals(primitiveDescriptor.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, primitiveDescriptor.type)) {
                     return true;
                 }
             }

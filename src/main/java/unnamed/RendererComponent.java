@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import unnamed.AdGraph.Composer;
+import unnamed.AdGraph.Coordinator;
+import unnamed.AdGraph.Holder;
+import unnamed.AdGraph.Mapper;
+import unnamed.AdGraph.NotificationPayload;
+import unnamed.AdGraph.ValueSource;
+
 /**
  * Wires the renderer-scoped providers on top of the parent component.
  */

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used while owner.await is suspended. It stores the result and the current label.
  */
-public final class ScopeContinuation extends ContinuationCallback {
+public final class ScopeContinuation extends ContinuationImpl {
     public final Scope owner;
     public Object result;
     public int label;
 
-    public ScopeContinuation(Scope scope, ContinuationCallback continuationCallback) {
+    public ScopeContinuation(Scope scope, Continuation continuationCallback) {
         super(continuationCallback);
         this.owner = scope;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used while owner.resume is suspended. It stores the result and the current label.
  */
-public final class SuspendContinuation extends ContinuationCallback {
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public SourceRef source;
     public Object result;
     public int label;
 
-    public SuspendContinuation(SuspendOwner suspendOwner, ContinuationCallback complete) {
+    public SuspendContinuation(SuspendOwner suspendOwner, Continuation complete) {
         super(complete);
         this.owner = suspendOwner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     // Locals kept across suspension points of StateOwner.handleResume.
     public StateSource source;
     public Object pending;
@@ -10,7 +13,7 @@ public final class SuspendContinuation2 extends ContinuationCallback {
     public int resumeState;
     public final StateOwner owner;
 
-    public SuspendContinuation2(StateOwner owner, ContinuationCallback continuation) {
+    public SuspendContinuation2(StateOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

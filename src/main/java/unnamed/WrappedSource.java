@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.ForwardingSource;
+import okio.Source;
+
 /**
  * Adds no behaviour of its own on top of ForwardingSource.
  */

@@ -1,6 +1,6 @@
 package com.google.firebase.ai.type;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpeechMetadata {
     private final String speaker;
@@ -26,7 +26,7 @@ public final class SpeechMetadata {
      * Bit 1 of mask drops speaker and bit 2 drops style. The no-argument constructor passes mask
      * 3, so both are null. The one-argument constructor passes mask 2, so only speaker is kept.
      */
-    public SpeechMetadata(String speaker, String style, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public SpeechMetadata(String speaker, String style, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : speaker, (mask & 2) != 0 ? null : style);
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's Util statics (AudioTrackThreadFactory); declarations only.
+package unnamed;
+
+public final class we5 {
+    public static String a;
+}
