@@ -144,14 +144,14 @@ class Worker : DispatchTask, CueParser, ResultCallback, EngineCallback, ResultLi
         this.quaternary = SyncLock(0.toByte())
     }
 
-    constructor(dao: PriceDao, source: PriceSource?, backendSwitch: FeatureSwitch?) {
+    constructor(dao: PrecioDao, source: PriceSource?, backendSwitch: FeatureSwitch?) {
         this.type = 4
         this.primary = dao
         this.secondary = source
         this.tertiary = backendSwitch
         // This observes the "precios" table.
         this.quaternary = MappedFlow(
-            QueryFlows.observe(dao.db, arrayOf("precios"), PriceQuery(5.toByte())),
+            QueryFlows.observe(dao.db, arrayOf("precios"), QueryFunction(5.toByte())),
             1.toByte(),
         )
     }
@@ -408,7 +408,7 @@ class Worker : DispatchTask, CueParser, ResultCallback, EngineCallback, ResultLi
      * returns the first error seen, or a generic message.
      */
     suspend fun fetchPrices(): String? {
-        val precios = ArrayList<PrecioEntity>()
+        val precios = ArrayList<PrecioEntidad>()
         var error: String? = null
         if ((this.tertiary as FeatureSwitch).isEnabled() as Boolean) {
             try {
@@ -420,7 +420,7 @@ class Worker : DispatchTask, CueParser, ResultCallback, EngineCallback, ResultLi
                     // now, and a missing source becomes "api".
                     if (activo != null && precio != null && precio > 0.0) {
                         precios.add(
-                            PrecioEntity(
+                            PrecioEntidad(
                                 activo,
                                 precio,
                                 dto.actualizado ?: System.currentTimeMillis(),
@@ -447,7 +447,7 @@ class Worker : DispatchTask, CueParser, ResultCallback, EngineCallback, ResultLi
                     for (id in ids) {
                         val usd = cotizaciones[id]?.get("usd")
                         if (usd != null) {
-                            precios.add(PrecioEntity(id, usd.toDouble(), now, "coingecko"))
+                            precios.add(PrecioEntidad(id, usd.toDouble(), now, "coingecko"))
                         }
                     }
                 } catch (e: Exception) {
@@ -463,7 +463,7 @@ class Worker : DispatchTask, CueParser, ResultCallback, EngineCallback, ResultLi
                 try {
                     val price = Network.goldApi.oro().price
                     if (price != null) {
-                        precios.add(PrecioEntity("oro", price.toDouble(), now, "gold-api"))
+                        precios.add(PrecioEntidad("oro", price.toDouble(), now, "gold-api"))
                     }
                 } catch (e: Exception) {
                     // The gold price is left out.
@@ -473,7 +473,7 @@ class Worker : DispatchTask, CueParser, ResultCallback, EngineCallback, ResultLi
 
         // Nothing is written when every source came back empty.
         if (precios.isNotEmpty()) {
-            val dao = this.primary as PriceDao
+            val dao = this.primary as PrecioDao
             DbCalls.runSuspending(PriceSave(dao, precios, 8.toByte()), dao.db, false, true)
         }
 
@@ -767,10 +767,10 @@ class Worker : DispatchTask, CueParser, ResultCallback, EngineCallback, ResultLi
         mediationAdapter.load(transaction, config, listener)
     }
 
-    suspend fun collectByKey(): Map<String, PrecioEntity> {
-        val dao = this.primary as PriceDao
+    suspend fun collectByKey(): Map<String, PrecioEntidad> {
+        val dao = this.primary as PrecioDao
         @Suppress("UNCHECKED_CAST")
-        val rows = DbCalls.runSuspending(PriceQuery(6.toByte()), dao.db, true, false) as Iterable<PrecioEntity>
+        val rows = DbCalls.runSuspending(QueryFunction(6.toByte()), dao.db, true, false) as Iterable<PrecioEntidad>
         // If several rows share an asset key, the last one returned wins.
         return rows.associateBy { it.activo }
     }
