@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.valratra.moneyalert.data.local.AppDatabase;
 import com.valratra.moneyalert.data.remote.ApiService;
 import com.valratra.moneyalert.data.remote.Network;
 
@@ -9,6 +10,9 @@ import com.valratra.moneyalert.data.remote.Network;
 public final class AppContainer {
     public final Context app;
     public final PreferencesHolder preferences;
+    public final AppDatabase database;
+    /** The price repository: quotes from the backend, CoinGecko and gold-api, and chart history. */
+    public final Worker quoteSource;
     public final SyncRepository sync;
     private String apiUrl;
     private ApiService api;
@@ -16,6 +20,9 @@ public final class AppContainer {
     public AppContainer(Context app) {
         this.app = app;
         this.preferences = new PreferencesHolder(app);
+        this.database = Room.databaseBuilder(app, AppDatabase.class, "moneyalert.db")
+                .addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3).build();
+        this.quoteSource = new Worker(database.precioDao(), this::api, this::backendDisponible);
         this.sync = new SyncRepository(this);
     }
 

@@ -474,7 +474,7 @@ class Worker : DispatchTask, CueParser, ResultCallback, EngineCallback, ResultLi
         // Nothing is written when every source came back empty.
         if (precios.isNotEmpty()) {
             val dao = this.primary as PrecioDao
-            DbCalls.runSuspending(PriceSave(dao, precios, 8.toByte()), dao.db, false, true)
+            DbCalls.perform(PriceSave(dao, precios, 8.toByte()), dao.db, false, true)
         }
 
         return if (precios.isEmpty()) error ?: "No se pudieron obtener precios" else null
@@ -770,7 +770,7 @@ class Worker : DispatchTask, CueParser, ResultCallback, EngineCallback, ResultLi
     suspend fun collectByKey(): Map<String, PrecioEntidad> {
         val dao = this.primary as PrecioDao
         @Suppress("UNCHECKED_CAST")
-        val rows = DbCalls.runSuspending(QueryFunction(6.toByte()), dao.db, true, false) as Iterable<PrecioEntidad>
+        val rows = DbCalls.perform(QueryFunction(6.toByte()), dao.db, true, false) as Iterable<PrecioEntidad>
         // If several rows share an asset key, the last one returned wins.
         return rows.associateBy { it.activo }
     }
