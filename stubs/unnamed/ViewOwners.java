@@ -1,7 +1,11 @@
-// Stand-in for library helper checks (Play services' Preconditions.checkNotEmpty; the ui area adds the view-tree owner lookups).
+// Stand-in holder: Play services' Preconditions.checkNotEmpty, androidx.savedstate's
+// ViewTreeSavedStateRegistryOwner lookup and Compose foundation's clipScrollableContainer.
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
+
+import com.valratra.moneyalert.R;
 
 public final class ViewOwners {
     private ViewOwners() {
@@ -12,5 +16,14 @@ public final class ViewOwners {
             throw new IllegalArgumentException(String.valueOf(message));
         }
         return value;
+    }
+
+    public static Object findSavedStateOwner(View view) {
+        return ViewTreeOwners.find(view, R.id.view_tree_saved_state_registry_owner);
+    }
+
+    /** Clips to the scroll axis: nothing to do for mirrored views. */
+    public static Modifier clipScrollableContainer(Modifier modifier, Object axis) {
+        return modifier;
     }
 }
