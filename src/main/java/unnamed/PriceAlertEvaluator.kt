@@ -78,8 +78,8 @@ open class PriceAlertEvaluator(val kind: Byte) : ByteRangeCopier, ScaleCalculato
                 val profit = (if (alert.tipo == "venta") entry - price else price - entry) * quantity
                 NotificationHelper.mostrarAlerta(context, alert.uuid, BilingualStrings.format("\ud83c\udfaf %s alcanz\u00f3 tu objetivo", SymbolLabels.label(asset.name)),
                     BilingualStrings.format(if (profit >= 0.0) "%s: precio %s (objetivo %s). Ganancia %s"
-                    else "%s: precio %s (objetivo %s). P\u00e9rdida %s", alert.inversionista, Prices.format(price), Prices.format(target),
-                    Prices.format(Math.abs(profit))), null)
+                    else "%s: precio %s (objetivo %s). P\u00e9rdida %s", alert.inversionista, Formats.money(price), Formats.money(target),
+                    Formats.money(Math.abs(profit))), null)
                 // The alert is marked reached after notifying, so later checks skip this branch.
                 DbCalls.perform(AlertUpdate(alert.uuid, 4.toByte()), dao.db, false, true)
             }
@@ -93,8 +93,8 @@ open class PriceAlertEvaluator(val kind: Byte) : ByteRangeCopier, ScaleCalculato
                 val profit = (if (alert.tipo == "venta") stopEntry - price else price - stopEntry) * quantity
                 NotificationHelper.mostrarAlerta(context, alert.uuid, BilingualStrings.format("\ud83d\uded1 %s lleg\u00f3 a tu stop loss", SymbolLabels.label(asset.name)),
                     BilingualStrings.format(if (profit >= 0.0) "%s: precio %s (stop loss %s). Ganancia %s"
-                    else "%s: precio %s (stop loss %s). P\u00e9rdida %s", alert.inversionista, Prices.format(price),
-                    Prices.format(stopLoss), Prices.format(Math.abs(profit))), "stop")
+                    else "%s: precio %s (stop loss %s). P\u00e9rdida %s", alert.inversionista, Formats.money(price),
+                    Formats.money(stopLoss), Formats.money(Math.abs(profit))), "stop")
                 // Marked separately from the target, so an alert can notify once for each.
                 DbCalls.perform(AlertUpdate(alert.uuid, 3.toByte()), dao.db, false, true)
             }
