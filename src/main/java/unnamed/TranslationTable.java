@@ -1,21 +1,16 @@
 package unnamed;
 
 /**
- * The UI language, "es" or "en". Reading it through Translator.translate while composing makes
- * the screen recompose when it changes.
+ * The UI language, "es" or "en": a Compose state, so a change redraws every screen whose texts
+ * went through Translator.translate.
  */
-public final class TranslationTable {
-    private volatile String value;
-
+public final class TranslationTable extends MutableStateHolder {
     public TranslationTable(String value) {
-        this.value = value;
+        super(value);
     }
 
+    @Override
     public final String getValue() {
-        return value;
-    }
-
-    public final void setValue(String value) {
-        this.value = value;
+        return (String) super.getValue();
     }
 }
