@@ -6,4 +6,8 @@ public final class StringBuilders {
     public static int methodIndex(int method) { return method; }
     public static int kind(int method) { return method; }
     public static String q(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+    /** Compose (ui): the outlined key-hash update of a layout node (updateRememberedValue + SetCompositeKeyHash). */
+    public static void v(int hash, Composer composer, int value, Object setter) { ComposeSupport.updateKeyHash(hash, composer, value, setter); }
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) { ComposeSupport.updateKeyHash(hash, composer, value, setter); }
+    public static String l(String a, String b, String c) { return a + b + c; }
 }
