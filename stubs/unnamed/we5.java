@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Util statics (AudioTrackThreadFactory); declarations only.
+// Stand-in for ExoPlayer's Util statics (AudioTrackThreadFactory, CommonUtils); declarations only.
 package unnamed;
 
 public final class we5 {
