@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.BilingualStrings
 import unnamed.Translator
 import com.google.gson.Gson
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.HttpException
@@ -21,7 +22,18 @@ object Network {
     private val gson = Gson()
 
     // Cliente compartido para las APIs públicas (no envían token).
-    private val publico: OkHttpClient by lazy { cliente { null } }
+    private val publico: OkHttpClient by lazy { cliente { null }.newBuilder().addInterceptor(haciaOtroServidor).build() }
+
+    // The system property moneyalert.publicApiUrl, read on each request, sends the public APIs'
+    // requests to another server (the local stand-in in stubs/) with the same path and query.
+    private val haciaOtroServidor = Interceptor { chain ->
+        val base = System.getProperty("moneyalert.publicApiUrl")?.toHttpUrlOrNull()
+        val url = chain.request().url
+        chain.proceed(
+            if (base == null) chain.request()
+            else chain.request().newBuilder().url(url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()).build()
+        )
+    }
 
     // APIs públicas, sin token del backend.
     // lazy: cada servicio se construye una sola vez y se reutiliza.
@@ -31,7 +43,7 @@ object Network {
 
     private fun coinGeckoService(): CoinGeckoService {
         val builder = Retrofit.Builder()
-        builder.baseUrl(publica("https://api.coingecko.com/"))
+        builder.baseUrl("https://api.coingecko.com/")
         Objects.requireNonNull(publico, "client == null")
         builder.client(publico)
         builder.addConverterFactory(GsonConverterFactory.create(gson))
@@ -40,7 +52,7 @@ object Network {
 
     private fun binanceService(): BinanceService {
         val builder = Retrofit.Builder()
-        builder.baseUrl(publica("https://api.binance.com/"))
+        builder.baseUrl("https://api.binance.com/")
         Objects.requireNonNull(publico, "client == null")
         builder.client(publico)
         builder.addConverterFactory(GsonConverterFactory.create(gson))
@@ -49,7 +61,7 @@ object Network {
 
     private fun goldApiService(): GoldApiService {
         val builder = Retrofit.Builder()
-        builder.baseUrl(publica("https://api.gold-api.com/"))
+        builder.baseUrl("https://api.gold-api.com/")
         Objects.requireNonNull(publico, "client == null")
         builder.client(publico)
         builder.addConverterFactory(GsonConverterFactory.create(gson))
@@ -132,11 +144,6 @@ object Network {
     } catch (e: Exception) {
         throw ApiException(Translator.translate(e.message ?: "Error inesperado"))
     }
-
-    // Base URL of a public API; the system property moneyalert.publicApiUrl, when set, points all
-    // three at another server (the local stand-in in stubs/).
-    private fun publica(url: String): String =
-        System.getProperty("moneyalert.publicApiUrl")?.let { normalizar(it) } ?: url
 
     fun normalizar(url: String): String {
         var s = url.trim()
