@@ -46,14 +46,24 @@ public class ComposableLambda implements Function2, Function3, ComposableBlock, 
     /** Calls a scoped composable body with (scope, composer, changed). */
     public static Object call3(Object body, Object scope, Composer composer, int changed) {
         if (body instanceof Function3) return ((Function3) body).invoke(scope, composer, changed);
+        if (body instanceof Function2 || find(body, 3) == null) return call(body, composer, changed);
         return reflect(body, scope, composer, changed);
+    }
+
+    private static Method find(Object body, int arity) {
+        for (Method m : body.getClass().getMethods()) {
+            if ((m.getName().equals("invoke") || m.getName().equals("run")) && m.getParameterCount() == arity
+                    && !m.isBridge()) {
+                return m;
+            }
+        }
+        return null;
     }
 
     /** Calls invoke/run of a function object of another declared interface with the given arguments. */
     public static Object reflect(Object body, Object... args) {
-        for (Method m : body.getClass().getMethods()) {
-            if ((m.getName().equals("invoke") || m.getName().equals("run")) && m.getParameterCount() == args.length
-                    && !m.isBridge()) {
+        Method m = find(body, args.length);
+        if (m != null) {
                 try {
                     m.setAccessible(true);
                     return m.invoke(body, args);
@@ -65,7 +75,6 @@ public class ComposableLambda implements Function2, Function3, ComposableBlock, 
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }
-            }
         }
         throw new IllegalArgumentException("not a function of " + args.length + " arguments: " + body.getClass());
     }

@@ -1,6 +1,5 @@
-// Shared holder of stand-ins: androidx.savedstate's ViewTreeSavedStateRegistryOwner lookup and
-// Compose foundation's clipScrollableContainer (other areas add their members); Play services'
-// Preconditions.checkNotEmpty (core).
+// Stand-in holder: Play services' Preconditions.checkNotEmpty, androidx.savedstate's
+// ViewTreeSavedStateRegistryOwner lookup and Compose foundation's clipScrollableContainer.
 package unnamed;
 
 import android.text.TextUtils;
@@ -12,6 +11,13 @@ public final class ViewOwners {
     private ViewOwners() {
     }
 
+    public static String requireNonEmpty(String value, Object message) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
+    }
+
     public static Object findSavedStateOwner(View view) {
         return ViewTreeOwners.find(view, R.id.view_tree_saved_state_registry_owner);
     }
@@ -19,12 +25,5 @@ public final class ViewOwners {
     /** Clips to the scroll axis: nothing to do for mirrored views. */
     public static Modifier clipScrollableContainer(Modifier modifier, Object axis) {
         return modifier;
-    }
-
-    public static String requireNonEmpty(String value, Object message) {
-        if (TextUtils.isEmpty(value)) {
-            throw new IllegalArgumentException(String.valueOf(message));
-        }
-        return value;
     }
 }
