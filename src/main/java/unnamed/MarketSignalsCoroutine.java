@@ -11,13 +11,34 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * One class carries eight coroutine bodies, selected by caseId 0..7. create, invoke and
  * invokeSuspend must all switch on the same numbering.
  */
 public final
-class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction2 {
+class MarketSignalsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseId;
     public Object captured;
     public final Object input;
@@ -73,7 +94,7 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
             case 5:
                 return new MarketSignalsCoroutine((ForecastRequest) this.captured, (List) input, continuation, (byte) 5);
             case 6:
-                coroutineImpl = new MarketSignalsCoroutine((SuspendFunction2) input, continuation, (byte) 6);
+                coroutineImpl = new MarketSignalsCoroutine((Function2) input, continuation, (byte) 6);
                 coroutineImpl.captured = value;
                 break;
             default:
@@ -92,14 +113,14 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
         switch (b) {
             case 0:
                 // Case 0 discards the body's result and always returns Unit.
-                coroutineImpl = (MarketSignalsCoroutine) create((Resource) receiver, (Continuation) continuation);
+                coroutineImpl = (MarketSignalsCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
                 coroutineImpl.invokeSuspend(unit);
                 return unit;
             case 1:
-                coroutineImpl = (MarketSignalsCoroutine) create((Resource) receiver, (Continuation) continuation);
+                coroutineImpl = (MarketSignalsCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
                 return coroutineImpl.invokeSuspend(unit);
             case 2:
-                coroutineImpl = (MarketSignalsCoroutine) create((Resource) receiver, (Continuation) continuation);
+                coroutineImpl = (MarketSignalsCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
                 return coroutineImpl.invokeSuspend(unit);
             case 3:
                 coroutineImpl = (MarketSignalsCoroutine) create((Provider) receiver, (Continuation) continuation);
@@ -108,10 +129,10 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                 coroutineImpl = (MarketSignalsCoroutine) create((Range) receiver, (Continuation) continuation);
                 return coroutineImpl.invokeSuspend(unit);
             case 5:
-                coroutineImpl = (MarketSignalsCoroutine) create((Resource) receiver, (Continuation) continuation);
+                coroutineImpl = (MarketSignalsCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
                 return coroutineImpl.invokeSuspend(unit);
             case 6:
-                coroutineImpl = (MarketSignalsCoroutine) create((Resource) receiver, (Continuation) continuation);
+                coroutineImpl = (MarketSignalsCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
                 return coroutineImpl.invokeSuspend(unit);
             default:
                 coroutineImpl = (MarketSignalsCoroutine) create((KeyedHolder) receiver, (Continuation) continuation);
@@ -124,7 +145,7 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
         switch (this.caseId) {
             case 0: {
                 AuthController authController = (AuthController) this.captured;
-                MapFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String route;
                 // A present token selects "home", otherwise "login".
                 if ((Token) ((MutableState) this.input).getValue() != null) {
@@ -135,7 +156,7 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                 NavEntry currentEntry = authController.navigator.currentEntry();
                 // Navigation happens only when the current route differs, so repeated calls do not
                 // stack the same screen.
-                if (!BooleanUtils.areEqual(currentEntry != null ? (String) currentEntry.route.name : null, route)) {
+                if (!Intrinsics.areEqual(currentEntry != null ? (String) currentEntry.route.name : null, route)) {
                     NavAction navAction = new NavAction(authController, (byte) 4);
                     Navigator navigator = authController.navigator;
                     navigator.getClass();
@@ -144,7 +165,7 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                 return Unit.INSTANCE;
             }
             case 1: {
-                MapFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ArrayList history = (ArrayList) this.captured;
                 Double livePrice = (Double) this.input;
                 history.getClass();
@@ -166,7 +187,7 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                 Collection days = new TreeMap(byDay).values();
                 days.getClass();
                 Iterable dayIterable = (Iterable) days;
-                ArrayList closes = new ArrayList(CollectionUtils.sizeOrDefault(dayIterable, 10));
+                ArrayList closes = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayIterable, 10));
                 Iterator dayIterator = dayIterable.iterator();
                 while (dayIterator.hasNext()) {
                     Iterable daySamples = (List) dayIterator.next();
@@ -247,11 +268,11 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                     // Index 25 is the 26th price. ema and ema2 are read at the same indices as
                     // prices, so both must be at least as long as prices. macdLine index 0
                     // corresponds to price index 25.
-                    IndexRange macdRange = IntRanges.until(25, prices.size());
-                    ArrayList macdLine = new ArrayList(CollectionUtils.sizeOrDefault(macdRange, 10));
+                    IntRange macdRange = RangesKt.until(25, prices.size());
+                    ArrayList macdLine = new ArrayList(CollectionsKt.collectionSizeOrDefault(macdRange, 10));
                     Iterator macdIterator = macdRange.iterator();
-                    while (((IndexRangeIterator) macdIterator).hasNext) {
-                        int index = ((IndexIterator) macdIterator).nextInt();
+                    while (macdIterator.hasNext()) {
+                        int index = ((IntIterator) macdIterator).nextInt();
                         double fast = ((Number) ema.get(index)).doubleValue();
                         macdLine.add(Double.valueOf(fast - ((Number) ema2.get(index)).doubleValue()));
                     }
@@ -261,11 +282,11 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                         // At most the last four histogram values are checked, and never any before
                         // macd index 8. Example: 60 prices give macdSize 35, the range 31..34, and
                         // three transitions. signalLine must be as long as macdLine.
-                        IndexRange recentRange = IntRanges.until(Math.max(8, macdSize - 4), macdSize);
-                        ArrayList histogram = new ArrayList(CollectionUtils.sizeOrDefault(recentRange, 10));
+                        IntRange recentRange = RangesKt.until(Math.max(8, macdSize - 4), macdSize);
+                        ArrayList histogram = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentRange, 10));
                         Iterator recentIterator = recentRange.iterator();
-                        while (((IndexRangeIterator) recentIterator).hasNext) {
-                            int index = ((IndexIterator) recentIterator).nextInt();
+                        while (recentIterator.hasNext()) {
+                            int index = ((IntIterator) recentIterator).nextInt();
                             double macdValue = ((Number) macdLine.get(index)).doubleValue();
                             histogram.add(Double.valueOf(macdValue - ((Number) signalLine.get(index)).doubleValue()));
                         }
@@ -303,10 +324,10 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                 } else {
                     // The window covers the last 14 changes, each measured against the previous
                     // price. Example: absolute changes summing to 28 give 2.0.
-                    Iterator rangeIterator = IntRanges.until(prices.size() - 14, prices.size()).iterator();
+                    Iterator rangeIterator = RangesKt.until(prices.size() - 14, prices.size()).iterator();
                     double sum = 0.0;
-                    while (((IndexRangeIterator) rangeIterator).hasNext) {
-                        int index = ((IndexIterator) rangeIterator).nextInt();
+                    while (rangeIterator.hasNext()) {
+                        int index = ((IntIterator) rangeIterator).nextInt();
                         sum = Math.abs(((Number) prices.get(index)).doubleValue()
                                 - ((Number) prices.get(index - 1)).doubleValue()) + sum;
                     }
@@ -340,8 +361,8 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                     // before the first occurrence of the maximum.
                     boolean rising = takeLast.indexOf(Double.valueOf(minOf)) < takeLast.indexOf(Double.valueOf(maxOf));
                     double swing = maxOf - minOf;
-                    Iterable retracementRatios = ArrayConverter.asList(new Double[]{Double.valueOf(0.236d), Double.valueOf(0.382d), Double.valueOf(0.5d), Double.valueOf(0.618d), Double.valueOf(0.786d)});
-                    ArrayList retracements = new ArrayList(CollectionUtils.sizeOrDefault(retracementRatios, 10));
+                    Iterable retracementRatios = CollectionsKt.listOf(new Double[]{Double.valueOf(0.236d), Double.valueOf(0.382d), Double.valueOf(0.5d), Double.valueOf(0.618d), Double.valueOf(0.786d)});
+                    ArrayList retracements = new ArrayList(CollectionsKt.collectionSizeOrDefault(retracementRatios, 10));
                     for (Number number : (Iterable<Number>) retracementRatios) {
                         double ratio = number.doubleValue();
                         double offset = ratio * swing;
@@ -350,8 +371,8 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                         // at 161.8; not rising puts it at 138.2.
                         retracements.add(new LocalizedText(Double.valueOf(ratio), Double.valueOf(rising ? maxOf - offset : offset + minOf)));
                     }
-                    Iterable extensionRatios = ArrayConverter.asList(new Double[]{Double.valueOf(1.272d), Double.valueOf(1.618d)});
-                    ArrayList extensions = new ArrayList(CollectionUtils.sizeOrDefault(extensionRatios, 10));
+                    Iterable extensionRatios = CollectionsKt.listOf(new Double[]{Double.valueOf(1.272d), Double.valueOf(1.618d)});
+                    ArrayList extensions = new ArrayList(CollectionsKt.collectionSizeOrDefault(extensionRatios, 10));
                     for (Number number : (Iterable<Number>) extensionRatios) {
                         double ratio = number.doubleValue();
                         double offset = ratio * swing;
@@ -406,7 +427,7 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                         }
                     }
                     Iterable take = Lists.take(Lists.sortedWith(below, new SortKey((byte) 9)), 3);
-                    ArrayList supports = new ArrayList(CollectionUtils.sizeOrDefault(take, 10));
+                    ArrayList supports = new ArrayList(CollectionsKt.collectionSizeOrDefault(take, 10));
                     for (Cluster cluster : (Iterable<Cluster>) take) {
                         supports.add(new PriceLevel(cluster.mean, cluster.count));
                     }
@@ -417,7 +438,7 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                         }
                     }
                     Iterable take2 = Lists.take(Lists.sortedWith(above, new SortKey((byte) 8)), 3);
-                    ArrayList resistances = new ArrayList(CollectionUtils.sizeOrDefault(take2, 10));
+                    ArrayList resistances = new ArrayList(CollectionsKt.collectionSizeOrDefault(take2, 10));
                     for (Cluster cluster : (Iterable<Cluster>) take2) {
                         resistances.add(new PriceLevel(cluster.mean, cluster.count));
                     }
@@ -464,7 +485,7 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                     Iterator signalIterator = signals.iterator();
                     int score = 0;
                     while (signalIterator.hasNext()) {
-                        score += ((Signal) signalIterator.next()).score;
+                        score += ((Signal) signalIterator.next()).vote;
                     }
                     Trend trend;
                     // A net score of at least +2 or at most -2 is needed for a directional trend.
@@ -614,14 +635,14 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                 }
             }
             case 2: {
-                MapFactory.throwOnFailure(result);
-                Resource resource = (Resource) this.captured;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope resource = (CoroutineScope) this.captured;
                 Holder holder = (Holder) this.input;
                 // The previous Disposable is taken out of the slot before launching and is handed
                 // to the new job.
                 Disposable disposable = (Disposable) holder.slot.getAndSet(null);
                 AtomicReference atomicReference = holder.slot;
-                LaunchedJob launchedJob = ScopeLauncher.launch(resource, null, null, new LaunchBlock(disposable, holder, null, (byte) 2), 3);
+                Job launchedJob = BuildersKt.launch(resource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(disposable, holder, null, (byte) 2));
                 while (true) {
                     boolean stored;
                     // The new job is stored only into an empty slot. If another value is there,
@@ -639,22 +660,22 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                 }
             }
             case 3: {
-                MapFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Provider provider = (Provider) this.captured;
                 provider.getClass();
                 Snapshot snapshot = ((DefaultProvider) provider).getSnapshot();
                 return ((Block) this.input).invoke(snapshot);
             }
             case 4: {
-                MapFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Range range = (Range) this.captured;
                 // Only a BoundedRange whose start is not after the input's start yields true.
                 return range instanceof BoundedRange && range.start <= ((Range) this.input).start;
             }
             case 5: {
-                MapFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ForecastRequest forecastRequest = (ForecastRequest) this.captured;
-                AssetType model = forecastRequest.model;
+                Activo model = forecastRequest.model;
                 Iterable samples = (List) this.input;
                 int horizon = forecastRequest.horizon;
                 ArrayList positive = new ArrayList();
@@ -737,7 +758,7 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                 double[] forecastByMethod = CommonUtils.forecastByMethod(logPrices, horizon, modelSpec);
                 // Daily log returns over the last 91 days give the volatility
                 int from = Math.max(0, pointCount - 91);
-                ContextJoiner.checkIndices(pointCount, pointCount);
+                ArraysKt.copyOfRangeToIndexCheck(pointCount, pointCount);
                 double[] copyOfRange = Arrays.copyOfRange(logPrices, from, pointCount);
                 copyOfRange.getClass();
                 int length = copyOfRange.length - 1;
@@ -783,7 +804,7 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                     if (cut < 50) {
                         break;
                     }
-                    ContextJoiner.checkIndices(cut, pointCount);
+                    ArraysKt.copyOfRangeToIndexCheck(cut, pointCount);
                     double[] copyOfRange2 = Arrays.copyOfRange(logPrices, 0, cut);
                     copyOfRange2.getClass();
                     double predicted = ArrayUtils.lastValue(CommonUtils.forecastByMethod(copyOfRange2, horizon, modelSpec));
@@ -812,37 +833,37 @@ class MarketSignalsCoroutine extends ContinuationImpl implements SuspendFunction
                 return new Forecast(model, horizon, name, description, note, lastPrice, points, forecastPoints, lowerBand, upperBand, meanError, hitRate);
             }
             case 6: {
-                MapFactory.throwOnFailure(result);
-                ContextElement contextElement = ((Resource) this.captured).getContext().get(GenerativeLogging.KEY);
+                ResultKt.throwOnFailure(result);
+                CoroutineContext.Element contextElement = ((CoroutineScope) this.captured).getCoroutineContext().get(Job.Key);
                 contextElement.getClass();
                 Job job = (Job) contextElement;
                 Object outcome = job;
-                Deferred createDeferred = Coroutines.createDeferred();
-                SuspendFunction2 block = (SuspendFunction2) this.input;
+                CompletableDeferred createDeferred = CompletableDeferredKt.CompletableDeferred(null);
+                Function2 block = (Function2) this.input;
                 DeferredBlock deferredBlock = new DeferredBlock(createDeferred, block, null, (byte) 26);
                 // The block starts undispatched on the caller's thread under the context's Job. If
                 // it is already done, the loop is skipped and the result is read directly.
-                ScopeLauncher.start(Dispatchers.Unconfined, job, CoroutineStart.UNDISPATCHED, deferredBlock);
-                while (!createDeferred.isDone()) {
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job), Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED, deferredBlock);
+                while (!createDeferred.isCompleted()) {
                     try {
-                        // Lets the catch below compile; withContext does not declare InterruptedException
+                        // Lets the catch below compile; runBlocking does not declare InterruptedException
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        outcome = Coroutines.withContext(job, new AwaitBlock(createDeferred, null, (byte) 16));
+                        outcome = BuildersKt.runBlocking(job, new AwaitBlock(createDeferred, null, (byte) 16));
                     } catch (InterruptedException e) {
                         // An interruption only restarts the wait; it never ends this call.
                         continue;
                     }
                     return outcome;
                 }
-                outcome = createDeferred.await();
+                outcome = createDeferred.getCompleted();
                 return outcome;
             }
             default: {
-                MapFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Iterable keys = (Iterable) ((KeyedHolder) this.captured).getEntries().keySet();
-                ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(keys, 10));
+                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (Member member : (Iterable<Member>) keys) {
                     names.add(member.name);
                 }

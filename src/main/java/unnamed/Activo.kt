@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The assets the app follows. [key] is the asset code kept in operaciones.activo and
+ * precios.activo; for coins it is also the CoinGecko id, so CoinGecko rows match it.
+ */
+enum class Activo(val key: String, val label: String, val coinGeckoId: String?, val binanceSymbol: String?) {
+    BITCOIN("bitcoin", "Bitcoin", "bitcoin", "BTCUSDT"),
+    ETHEREUM("ethereum", "Ethereum", "ethereum", "ETHUSDT"),
+    SOLANA("solana", "Solana", "solana", "SOLUSDT"),
+    ORO("oro", "Oro (onza)", null, null),
+    PETROLEO("petroleo", "Petróleo WTI", null, null);
+
+    companion object {
+        /** The asset with that key (or constant name); Bitcoin when none matches. */
+        @JvmStatic
+        fun fromSymbol(key: String?): Activo = entries.firstOrNull { it.key == key || it.name == key } ?: BITCOIN
+    }
+}

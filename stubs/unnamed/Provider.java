@@ -1,0 +1,5 @@
+// Stand-in for a library snapshot provider (MarketSignalsCoroutine case 3, no app job).
+package unnamed;
+
+public interface Provider {
+}
