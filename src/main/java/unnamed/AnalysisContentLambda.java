@@ -4,23 +4,25 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders the analysis card body. Kind 1 falls to the default branch, which calls
  * analysisCard again with the same four values. The constructors differ only in parameter order
  * and the unused int, which selects kind 1.
  */
-public final class AnalysisContentLambda implements SuspendFunction2 {
+public final class AnalysisContentLambda implements Function2<Object, Object, Object> {
 
     public final byte kind;
-    public final Asset asset;
-    public final Indicators indicators;
-    public final Analysis analysis;
+    public final Activo asset;
+    public final Analysis indicators;
+    public final AdvisorState analysis;
     public final ComposeAction onClick;
 
-    public AnalysisContentLambda(Analysis analysis, Asset asset, Indicators indicators, ComposeAction onClick) {
+    public AnalysisContentLambda(AdvisorState analysis, Activo asset, Analysis indicators, ComposeAction onClick) {
         kind = 0;
         this.analysis = analysis;
         this.asset = asset;
@@ -28,7 +30,7 @@ public final class AnalysisContentLambda implements SuspendFunction2 {
         this.onClick = onClick;
     }
 
-    public AnalysisContentLambda(Asset asset, Indicators indicators, Analysis analysis, ComposeAction onClick, int unused) {
+    public AnalysisContentLambda(Activo asset, Analysis indicators, AdvisorState analysis, ComposeAction onClick, int unused) {
         kind = 1;
         this.asset = asset;
         this.indicators = indicators;
@@ -46,7 +48,7 @@ public final class AnalysisContentLambda implements SuspendFunction2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Analysis analysis = this.analysis;
+                        AdvisorState analysis = this.analysis;
                         String aiText = analysis.aiText;
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         String crossText = "";
@@ -62,13 +64,13 @@ public final class AnalysisContentLambda implements SuspendFunction2 {
                             Texts.text(Translator.translate("An\u00e1lisis"), null, 0L, 0L, FontWeights.heading, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 196608, 131038);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 6.0F));
-                            Asset asset = this.asset;
-                            Indicators indicators = this.indicators;
+                            Activo asset = this.asset;
+                            Analysis indicators = this.indicators;
                             double atr = indicators.atr;
                             double price = indicators.price;
                             Number sma200 = indicators.sma200;
                             ArrayList lines = new ArrayList<>();
-                            String assetName = Translator.translate(asset.name);
+                            String assetName = Translator.translate(asset.getLabel());
                             // Ordinals 0, 1 and 2 map to Alcista, Neutral and Bajista. Any other
                             // ordinal aborts through noWhenBranchMatched.
                             int biasOrdinal = indicators.bias.ordinal();
@@ -88,7 +90,7 @@ public final class AnalysisContentLambda implements SuspendFunction2 {
                             }
                             // Locale.ROOT keeps the lowercasing independent of the device locale.
                             String biasText = Translator.translate(biasLabel).toLowerCase(Locale.ROOT);
-                            ArrayList signals = indicators.signals;
+                            List signals = indicators.signals;
                             // Cuenta las señales a favor, con control de desbordamiento.
                             int inFavor = 0;
                             int signalCount = signals.size();
@@ -196,11 +198,11 @@ public final class AnalysisContentLambda implements SuspendFunction2 {
                                     macdLabel = "MACD bajo su l\u00ednea de se\u00f1al: el impulso es bajista.";
                                 }
                                 String macdText = Translator.translate(macdLabel);
-                                Crossover crossover = macd.crossover;
+                                Trend crossover = macd.cross;
                                 // A null crossover uses noCase (-1). Only the mapped values 1 and
                                 // 3 add a sentence, so any other value leaves crossText empty.
                                 int crossCase = crossover != null
-                                        ? CrossoverSwitch.$SwitchMap$unnamed$Crossover[crossover.ordinal()]
+                                        ? crossover.ordinal() + 1
                                         : noCase;
                                 if (crossCase != 1) {
                                     if (crossCase == 3) {
@@ -211,7 +213,7 @@ public final class AnalysisContentLambda implements SuspendFunction2 {
                                 }
                                 lines.add(macdText.concat(crossText));
                             }
-                            Fibonacci fibonacci = indicators.fibonacci;
+                            FibLevels fibonacci = indicators.fibonacci;
                             // Busca el nivel de Fibonacci más cercano al precio actual.
                             Iterator iterator = fibonacci.levels.iterator();
                             // An empty level list throws here, so fibonacci.levels must hold at
@@ -225,17 +227,17 @@ public final class AnalysisContentLambda implements SuspendFunction2 {
                             // candidate replaces the best one only when it is strictly closer.
                             Object nearest = iterator.next();
                             if (iterator.hasNext()) {
-                                double bestDistance = Math.abs(((Number) ((ValuePair) nearest).second).doubleValue() - price);
+                                double bestDistance = Math.abs(((Number) ((LocalizedText) nearest).value).doubleValue() - price);
                                 do {
                                     Object candidate = iterator.next();
-                                    double distance = Math.abs(((Number) ((ValuePair) candidate).second).doubleValue() - price);
+                                    double distance = Math.abs(((Number) ((LocalizedText) candidate).value).doubleValue() - price);
                                     if (Double.compare(bestDistance, distance) > 0) {
                                         bestDistance = distance;
                                         nearest = candidate;
                                     }
                                 } while (iterator.hasNext());
                             }
-                            ValuePair nearestLevel = (ValuePair) nearest;
+                            LocalizedText nearestLevel = (LocalizedText) nearest;
                             Integer days = fibonacci.days;
                             String direction = fibonacci.rising ? "subida" : "bajada";
                             TranslationTable fibonacciTable = Translator.table;
@@ -247,12 +249,12 @@ public final class AnalysisContentLambda implements SuspendFunction2 {
                             fibonacciArgs[3] = PriceFormat.format(fibonacci.rangeEnd);
                             // The ratio is scaled to percent for %.1f, so 0.618 prints 61.8. Each
                             // %% in the format prints a literal percent sign.
-                            fibonacciArgs[4] = ((Number) nearestLevel.first).doubleValue() * 100.0;
-                            fibonacciArgs[5] = PriceFormat.format(((Number) nearestLevel.second).doubleValue());
+                            fibonacciArgs[4] = ((Number) nearestLevel.key).doubleValue() * 100.0;
+                            fibonacciArgs[5] = PriceFormat.format(((Number) nearestLevel.value).doubleValue());
                             // These two prices fill the 38.2 % and 61.8 % retracements named in
                             // the sentence.
-                            fibonacciArgs[6] = PriceFormat.format(fibonacci.priceAt(0.382));
-                            fibonacciArgs[7] = PriceFormat.format(fibonacci.priceAt(0.618));
+                            fibonacciArgs[6] = PriceFormat.format(fibonacci.levelFor(0.382));
+                            fibonacciArgs[7] = PriceFormat.format(fibonacci.levelFor(0.618));
                             lines.add(BilingualStrings.format("Fibonacci (%d d\u00edas, tramo de %s entre %s y %s): el nivel m\u00e1s cercano es el %.1f %% en %s. Los retrocesos de 38,2 %% (%s) y 61,8 %% (%s) son las zonas que m\u00e1s se vigilan.",
                                     fibonacciArgs));
                             String supportList = CollectionJoins.joinToString(indicators.supports, ", ", null, null,

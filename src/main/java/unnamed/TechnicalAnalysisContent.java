@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
-public final class TechnicalAnalysisContent implements SuspendFunction2 {
+public final class TechnicalAnalysisContent implements Function2<Object, Object, Object> {
     // 0 renders the indicator rows, any other value the Fibonacci and support/resistance rows.
     public final byte variant;
-    public final TechnicalSnapshot snapshot;
+    public final Analysis snapshot;
 
-    public TechnicalAnalysisContent(TechnicalSnapshot snapshot, byte variant) {
+    public TechnicalAnalysisContent(Analysis snapshot, byte variant) {
         this.variant = variant;
         this.snapshot = snapshot;
     }
@@ -23,7 +24,7 @@ public final class TechnicalAnalysisContent implements SuspendFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextBlocks.text(NauticalCharts.string("Indicadores"), null, 0L, 0L, ThemeColors.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
                     Number rsi = this.snapshot.rsi;
-                    double volatility = this.snapshot.volatility;
+                    double volatility = this.snapshot.atr;
                     if (rsi == null) {
                         composer.startReplaceGroup(495145590);
                     } else {
@@ -41,7 +42,7 @@ public final class TechnicalAnalysisContent implements SuspendFunction2 {
                         NotificationHelper.valueRow("MACD (12, 26, 9)", NauticalCharts.string(histogram > 0.0d ? "Al alza" : "A la baja"), histogram > 0.0d ? Palette.lowColor : Palette.highColor, composer, 6, 0);
                     }
                     composer.endReplaceGroup(false);
-                    Number ma20 = this.snapshot.ma20;
+                    Number ma20 = this.snapshot.sma20;
                     if (ma20 == null) {
                         composer.startReplaceGroup(495488140);
                     } else {
@@ -49,7 +50,7 @@ public final class TechnicalAnalysisContent implements SuspendFunction2 {
                         NotificationHelper.valueRow("Media 20 días", NumberFormatting.formatNumber(ma20.doubleValue()), 0L, composer, 6, 4);
                     }
                     composer.endReplaceGroup(false);
-                    Number ma50 = this.snapshot.ma50;
+                    Number ma50 = this.snapshot.sma50;
                     if (ma50 == null) {
                         composer.startReplaceGroup(495551628);
                     } else {
@@ -57,7 +58,7 @@ public final class TechnicalAnalysisContent implements SuspendFunction2 {
                         NotificationHelper.valueRow("Media 50 días", NumberFormatting.formatNumber(ma50.doubleValue()), 0L, composer, 6, 4);
                     }
                     composer.endReplaceGroup(false);
-                    Number ma200 = this.snapshot.ma200;
+                    Number ma200 = this.snapshot.sma200;
                     if (ma200 == null) {
                         composer.startReplaceGroup(495616139);
                     } else {
@@ -101,16 +102,16 @@ public final class TechnicalAnalysisContent implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    FibonacciLevels fibo = this.snapshot.fibo;
+                    FibLevels fibo = this.snapshot.fibonacci;
                     List supports = this.snapshot.supports;
                     List resistances = this.snapshot.resistances;
-                    TextBlocks.text(TextFormatting.format("Fibonacci (%d días, tramo de %s)", fibo.days, NauticalCharts.string(fibo.up ? "subida" : "bajada")), null, 0L, 0L, ThemeColors.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
+                    TextBlocks.text(TextFormatting.format("Fibonacci (%d días, tramo de %s)", fibo.days, NauticalCharts.string(fibo.rising ? "subida" : "bajada")), null, 0L, 0L, ThemeColors.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
                     composer.startReplaceGroup(493883304);
                     Iterator it = fibo.levels.iterator();
                     while (it.hasNext()) {
                         LocalizedText level = (LocalizedText) it.next();
-                        double ratio = ((Number) level.first).doubleValue();
-                        double levelPrice = ((Number) level.second).doubleValue();
+                        double ratio = ((Number) level.key).doubleValue();
+                        double levelPrice = ((Number) level.value).doubleValue();
                         NotificationHelper.valueRow(String.format(Locale.US, "", ratio * 100.0d), NumberFormatting.formatNumber(levelPrice), 0L, composer, 0, 4);
                     }
                     composer.endReplaceGroup(false);
@@ -119,14 +120,14 @@ public final class TechnicalAnalysisContent implements SuspendFunction2 {
                     composer.startReplaceGroup(493891239);
                     Iterator it2 = CollectionUtils.asSequence(resistances).iterator();
                     while (it2.hasNext()) {
-                        SupportLevel supportLevel = (SupportLevel) it2.next();
+                        PriceLevel supportLevel = (PriceLevel) it2.next();
                         NotificationHelper.valueRow(TextFormatting.format("Resistencia (%d toques)", supportLevel.touches), NumberFormatting.formatNumber(supportLevel.price), Palette.highColor, composer, 384, 0);
                     }
                     composer.endReplaceGroup(false);
                     composer.startReplaceGroup(493894980);
                     Iterator it3 = supports.iterator();
                     while (it3.hasNext()) {
-                        SupportLevel supportLevel2 = (SupportLevel) it3.next();
+                        PriceLevel supportLevel2 = (PriceLevel) it3.next();
                         NotificationHelper.valueRow(TextFormatting.format("Soporte (%d toques)", supportLevel2.touches), NumberFormatting.formatNumber(supportLevel2.price), Palette.lowColor, composer, 384, 0);
                     }
                     composer.endReplaceGroup(false);
