@@ -7,7 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 renders the analysis card body. Kind 1 falls to the default branch, which calls
@@ -41,7 +45,7 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -78,7 +82,7 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                             if (biasOrdinal != 0) {
                                 if (biasOrdinal != 1) {
                                     if (biasOrdinal != 2) {
-                                        Failures.noWhenBranchMatched();
+                                        ErrorReporter.report();
                                         return null;
                                     }
                                     biasLabel = "Bajista";
@@ -100,7 +104,7 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                                     // The counter turns negative only after wrapping past
                                     // Integer.MAX_VALUE.
                                     if (inFavor < 0) {
-                                        CollectionHelpers.throwCountOverflow();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -114,7 +118,7 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                                 if (((Signal) signals.get(index)).vote < 0) {
                                     against++;
                                     if (against < 0) {
-                                        CollectionHelpers.throwCountOverflow();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -126,20 +130,20 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                                     Integer.valueOf(indicators.score)));
                             // Only non-null averages are listed. When all three are null the
                             // joined text is empty.
-                            MutableListBuilder averages = CollectionHelpers.createListBuilder();
+                            List averages = CollectionsKt.createListBuilder();
                             Number sma20 = indicators.sma20;
                             if (sma20 != null) {
-                                averages.add(BilingualStrings.format("20 d\u00edas: %s", PriceFormat.format(sma20.doubleValue())));
+                                averages.add(BilingualStrings.format("20 d\u00edas: %s", Formats.money(sma20.doubleValue())));
                             }
                             Number sma50 = indicators.sma50;
                             if (sma50 != null) {
-                                averages.add(BilingualStrings.format("50 d\u00edas: %s", PriceFormat.format(sma50.doubleValue())));
+                                averages.add(BilingualStrings.format("50 d\u00edas: %s", Formats.money(sma50.doubleValue())));
                             }
                             if (sma200 != null) {
-                                averages.add(BilingualStrings.format("200 d\u00edas: %s", PriceFormat.format(sma200.doubleValue())));
+                                averages.add(BilingualStrings.format("200 d\u00edas: %s", Formats.money(sma200.doubleValue())));
                             }
-                            String averagesText = CollectionJoins.joinToString(CollectionHelpers.build(averages), ", ", null,
-                                    null, null, 62);
+                            String averagesText = CollectionsKt.joinToString(CollectionsKt.build(averages), ", ", "",
+                                    "", -1, "...", null);
                             // This is null when sma200 is missing. A price exactly equal to sma200
                             // gives FALSE, which selects the bearish sentence.
                             Boolean aboveLongAverage;
@@ -149,15 +153,15 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                                 aboveLongAverage = null;
                             }
                             String trendText;
-                            if (ObjectChecks.areEqual(aboveLongAverage, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(aboveLongAverage, Boolean.TRUE)) {
                                 trendText = BilingualStrings.format("Tendencia: el precio est\u00e1 sobre la media de 200 d\u00edas, la tendencia de fondo es alcista. Medias m\u00f3viles (%s).",
                                         averagesText);
-                            } else if (ObjectChecks.areEqual(aboveLongAverage, Boolean.FALSE)) {
+                            } else if (Intrinsics.areEqual(aboveLongAverage, Boolean.FALSE)) {
                                 trendText = BilingualStrings.format("Tendencia: el precio est\u00e1 bajo la media de 200 d\u00edas, la tendencia de fondo es bajista. Medias m\u00f3viles (%s).",
                                         averagesText);
                             } else {
                                 if (aboveLongAverage != null) {
-                                    Failures.noWhenBranchMatched();
+                                    ErrorReporter.report();
                                     return null;
                                 }
                                 trendText = BilingualStrings.format("Tendencia: a\u00fan no hay 200 d\u00edas para la media larga. Medias m\u00f3viles (%s).",
@@ -219,7 +223,7 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                             // An empty level list throws here, so fibonacci.levels must hold at
                             // least one level.
                             if (!iterator.hasNext()) {
-                                CollectionErrors.throwEmpty();
+                                Throw.unreachable();
                                 return null;
                             }
                             // Levels are pairs of ratio (first) and price (second), and distance
@@ -244,34 +248,34 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                             Object[] fibonacciArgs = new Object[8];
                             fibonacciArgs[0] = days;
                             fibonacciArgs[1] = Translator.translate(direction);
-                            Locale locale = PriceFormat.locale;
-                            fibonacciArgs[2] = PriceFormat.format(fibonacci.rangeStart);
-                            fibonacciArgs[3] = PriceFormat.format(fibonacci.rangeEnd);
+                            Locale locale = Formats.locale;
+                            fibonacciArgs[2] = Formats.money(fibonacci.rangeStart);
+                            fibonacciArgs[3] = Formats.money(fibonacci.rangeEnd);
                             // The ratio is scaled to percent for %.1f, so 0.618 prints 61.8. Each
                             // %% in the format prints a literal percent sign.
                             fibonacciArgs[4] = ((Number) nearestLevel.key).doubleValue() * 100.0;
-                            fibonacciArgs[5] = PriceFormat.format(((Number) nearestLevel.value).doubleValue());
+                            fibonacciArgs[5] = Formats.money(((Number) nearestLevel.value).doubleValue());
                             // These two prices fill the 38.2 % and 61.8 % retracements named in
                             // the sentence.
-                            fibonacciArgs[6] = PriceFormat.format(fibonacci.levelFor(0.382));
-                            fibonacciArgs[7] = PriceFormat.format(fibonacci.levelFor(0.618));
+                            fibonacciArgs[6] = Formats.money(fibonacci.levelFor(0.382));
+                            fibonacciArgs[7] = Formats.money(fibonacci.levelFor(0.618));
                             lines.add(BilingualStrings.format("Fibonacci (%d d\u00edas, tramo de %s entre %s y %s): el nivel m\u00e1s cercano es el %.1f %% en %s. Los retrocesos de 38,2 %% (%s) y 61,8 %% (%s) son las zonas que m\u00e1s se vigilan.",
                                     fibonacciArgs));
-                            String supportList = CollectionJoins.joinToString(indicators.supports, ", ", null, null,
-                                    new MappingLambda((byte) 16), 30);
+                            String supportList = CollectionsKt.joinToString(indicators.supports, ", ", "", "",
+                                    -1, "...", new MappingLambda((byte) 16));
                             // An empty joined list is replaced by a translated phrase. Supports
                             // use the feminine-neutral "ninguno" wording and resistances use
                             // "ninguna".
                             String supportText = supportList.length() == 0 ? Translator.translate("ninguno cercano") : supportList;
-                            String resistanceList = CollectionJoins.joinToString(indicators.resistances, ", ", null, null,
-                                    new MappingLambda((byte) 17), 30);
+                            String resistanceList = CollectionsKt.joinToString(indicators.resistances, ", ", "", "",
+                                    -1, "...", new MappingLambda((byte) 17));
                             lines.add(BilingualStrings.format("Soportes: %s. Resistencias: %s.", supportText,
                                     resistanceList.length() == 0 ? Translator.translate("ninguna cercana") : resistanceList));
                             // ATR is shown as a share of price. For example, atr 2.5 with price
                             // 100 gives 2.5 %. A zero price makes the double division infinite or
                             // NaN rather than throwing.
                             lines.add(BilingualStrings.format("Volatilidad: el precio se mueve en promedio %s al d\u00eda (%.1f %%). El stop loss se calcula con esa medida para no salir por ruido normal.",
-                                    PriceFormat.format(atr), Double.valueOf(atr / price * 100.0)));
+                                    Formats.money(atr), Double.valueOf(atr / price * 100.0)));
                             TradePlan plan = indicators.plan;
                             double takeProfit1 = plan.takeProfit1;
                             double takeProfit2 = plan.takeProfit2;
@@ -285,29 +289,29 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                             if (stanceOrdinal != 0) {
                                 if (stanceOrdinal != 1) {
                                     if (stanceOrdinal != 2) {
-                                        Failures.noWhenBranchMatched();
+                                        ErrorReporter.report();
                                         return null;
                                     }
                                     planText = BilingualStrings.format("Plan sugerido: la tendencia es bajista, no es buen momento para comprar. Si quieres entrar, espera a que el precio se estabilice cerca de %s, con stop loss en %s y take profit en %s / %s. Una se\u00f1al de giro ser\u00eda que el precio recupere la media de 50 d\u00edas.",
-                                            PriceFormat.format(entry), PriceFormat.format(stopLoss),
-                                            PriceFormat.format(takeProfit1), PriceFormat.format(takeProfit2));
+                                            Formats.money(entry), Formats.money(stopLoss),
+                                            Formats.money(takeProfit1), Formats.money(takeProfit2));
                                 } else {
                                     planText = BilingualStrings.format("Plan sugerido: las se\u00f1ales est\u00e1n mezcladas o el RSI est\u00e1 alto. Mejor esperar un retroceso a %s para comprar, con stop loss en %s y take profit en %s / %s.",
-                                            PriceFormat.format(entry), PriceFormat.format(stopLoss),
-                                            PriceFormat.format(takeProfit1), PriceFormat.format(takeProfit2));
+                                            Formats.money(entry), Formats.money(stopLoss),
+                                            Formats.money(takeProfit1), Formats.money(takeProfit2));
                                 }
                             } else {
                                 Object[] planArgs = new Object[7];
-                                planArgs[0] = PriceFormat.format(entry);
-                                planArgs[1] = PriceFormat.format(stopLoss);
+                                planArgs[0] = Formats.money(entry);
+                                planArgs[1] = Formats.money(stopLoss);
                                 // Worked example with entry 100 and stop 95: risk is 5.0 %. A
                                 // first target of 110 gives a ratio of (110 - 100) / 5 = 2.0, and
                                 // a second target of 120 gives 4.0. When entry equals stopLoss,
                                 // the ratios divide by zero in double arithmetic and print as
                                 // infinite or NaN.
                                 Double riskPercent = (entry - stopLoss) / entry * 100.0;
-                                String firstTarget = PriceFormat.format(takeProfit1);
-                                String secondTarget = PriceFormat.format(takeProfit2);
+                                String firstTarget = Formats.money(takeProfit1);
+                                String secondTarget = Formats.money(takeProfit2);
                                 Double firstRatio = (takeProfit1 - entry) / (entry - stopLoss);
                                 Double secondRatio = (takeProfit2 - entry) / (entry - stopLoss);
                                 planArgs[2] = riskPercent;
@@ -343,10 +347,10 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                                     null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 6.0F));
                             // Blank lines are dropped first, so no empty text rows are drawn.
-                            Iterable rawLines = StringHelpers.lines(aiText);
+                            Iterable rawLines = StringsKt.lines(aiText);
                             ArrayList lines = new ArrayList<>();
                             for (Object rawLine : rawLines) {
-                                if (!StringHelpers.isBlank((String) rawLine)) {
+                                if (!StringsKt.isBlank((String) rawLine)) {
                                     lines.add(rawLine);
                                 }
                             }
@@ -355,7 +359,7 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                             while (lineIndex < lineCount) {
                                 Object line = lines.get(lineIndex);
                                 lineIndex++;
-                                String trimmed = StringHelpers.trim((String) line).toString();
+                                String trimmed = StringsKt.trim((CharSequence) line).toString();
                                 // Only leading '#' and space characters are stripped. For example,
                                 // "## Title" becomes "Title", and a line of only markers such as
                                 // "###" becomes an empty string.
@@ -389,8 +393,8 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                                 String text = stripped.toString();
                                 // A leading "* " or "- " left after stripping becomes a bullet
                                 // character followed by a space.
-                                if (StringPrefixes.startsWith(text, false, "* ") || StringPrefixes.startsWith(text, false, "- ")) {
-                                    text = "\u2022 ".concat(StringHelpers.drop(text, 2));
+                                if (StringsKt.startsWith(text, "* ", false) || StringsKt.startsWith(text, "- ", false)) {
+                                    text = "\u2022 ".concat(StringsKt.drop(text, 2));
                                 }
                                 StyledTextBuilder builder = new StyledTextBuilder();
                                 // Splitting on "**" places the text between markers at odd
@@ -398,14 +402,14 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                                 // c" splits into "a ", "b" and " c", with "b" bold. With an
                                 // unpaired marker, everything after it is bold to the end of the
                                 // line.
-                                Iterator parts = StringHelpers.split(text, new String[]{"**"}).iterator();
+                                Iterator parts = StringsKt.split(text, new String[]{"**"}, false, 0).iterator();
                                 int partIndex = 0;
                                 while (parts.hasNext()) {
                                     Object part = parts.next();
                                     int nextIndex = partIndex + 1;
                                     // partIndex turns negative only after int overflow.
                                     if (partIndex < 0) {
-                                        CollectionHelpers.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     String partText = (String) part;

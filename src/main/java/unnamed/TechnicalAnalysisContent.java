@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class TechnicalAnalysisContent implements Function2<Object, Object, Object> {
@@ -22,7 +24,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextBlocks.text(NauticalCharts.string("Indicadores"), null, 0L, 0L, ThemeColors.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
+                    Texts.text(Translator.translate("Indicadores"), null, 0L, 0L, ThemeColors.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
                     Number rsi = this.snapshot.rsi;
                     double volatility = this.snapshot.atr;
                     if (rsi == null) {
@@ -39,7 +41,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                     } else {
                         double histogram = macd.histogram;
                         composer.startReplaceGroup(495324709);
-                        NotificationHelper.valueRow("MACD (12, 26, 9)", NauticalCharts.string(histogram > 0.0d ? "Al alza" : "A la baja"), histogram > 0.0d ? Palette.lowColor : Palette.highColor, composer, 6, 0);
+                        NotificationHelper.valueRow("MACD (12, 26, 9)", Translator.translate(histogram > 0.0d ? "Al alza" : "A la baja"), histogram > 0.0d ? Palette.lowColor : Palette.highColor, composer, 6, 0);
                     }
                     composer.endReplaceGroup(false);
                     Number ma20 = this.snapshot.sma20;
@@ -47,7 +49,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                         composer.startReplaceGroup(495488140);
                     } else {
                         composer.startReplaceGroup(495488141);
-                        NotificationHelper.valueRow("Media 20 días", NumberFormatting.formatNumber(ma20.doubleValue()), 0L, composer, 6, 4);
+                        NotificationHelper.valueRow("Media 20 días", Formats.money(ma20.doubleValue()), 0L, composer, 6, 4);
                     }
                     composer.endReplaceGroup(false);
                     Number ma50 = this.snapshot.sma50;
@@ -55,7 +57,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                         composer.startReplaceGroup(495551628);
                     } else {
                         composer.startReplaceGroup(495551629);
-                        NotificationHelper.valueRow("Media 50 días", NumberFormatting.formatNumber(ma50.doubleValue()), 0L, composer, 6, 4);
+                        NotificationHelper.valueRow("Media 50 días", Formats.money(ma50.doubleValue()), 0L, composer, 6, 4);
                     }
                     composer.endReplaceGroup(false);
                     Number ma200 = this.snapshot.sma200;
@@ -63,7 +65,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                         composer.startReplaceGroup(495616139);
                     } else {
                         composer.startReplaceGroup(495616140);
-                        NotificationHelper.valueRow("Media 200 días", NumberFormatting.formatNumber(ma200.doubleValue()), 0L, composer, 6, 4);
+                        NotificationHelper.valueRow("Media 200 días", Formats.money(ma200.doubleValue()), 0L, composer, 6, 4);
                     }
                     composer.endReplaceGroup(false);
                     BollingerBands bands = this.snapshot.bollinger;
@@ -71,17 +73,17 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                         composer.startReplaceGroup(495685920);
                     } else {
                         composer.startReplaceGroup(495685921);
-                        NotificationHelper.valueRow("Bollinger (20, 2)", StringBuilders.concat(NumberFormatting.formatNumber(bands.upper), "", NumberFormatting.formatNumber(bands.lower)), 0L, composer, 6, 4);
+                        NotificationHelper.valueRow("Bollinger (20, 2)", StringBuilders.concat(Formats.money(bands.upper), "", Formats.money(bands.lower)), 0L, composer, 6, 4);
                     }
                     composer.endReplaceGroup(false);
-                    NotificationHelper.valueRow("Volatilidad diaria", TextFormatting.format("", NumberFormatting.formatNumber(volatility), volatility / this.snapshot.price * 100.0d), 0L, composer, 6, 4);
+                    NotificationHelper.valueRow("Volatilidad diaria", BilingualStrings.format("", Formats.money(volatility), volatility / this.snapshot.price * 100.0d), 0L, composer, 6, 4);
                     Number change7d = this.snapshot.change7d;
                     if (change7d == null) {
                         composer.startReplaceGroup(495879639);
                     } else {
                         composer.startReplaceGroup(495879640);
                         double doubleValue = change7d.doubleValue();
-                        NotificationHelper.valueRow("Cambio 7 días", NumberFormatting.formatChange(doubleValue), Palette.colorForChange(doubleValue), composer, 6, 0);
+                        NotificationHelper.valueRow("Cambio 7 días", Formats.percent(doubleValue), Palette.colorForChange(doubleValue), composer, 6, 0);
                     }
                     composer.endReplaceGroup(false);
                     Number change30d = this.snapshot.change30d;
@@ -90,7 +92,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                     } else {
                         composer.startReplaceGroup(495967959);
                         double doubleValue2 = change30d.doubleValue();
-                        NotificationHelper.valueRow("Cambio 30 días", NumberFormatting.formatChange(doubleValue2), Palette.colorForChange(doubleValue2), composer, 6, 0);
+                        NotificationHelper.valueRow("Cambio 30 días", Formats.percent(doubleValue2), Palette.colorForChange(doubleValue2), composer, 6, 0);
                     }
                     composer.endReplaceGroup(false);
                 } else {
@@ -105,37 +107,37 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                     FibLevels fibo = this.snapshot.fibonacci;
                     List supports = this.snapshot.supports;
                     List resistances = this.snapshot.resistances;
-                    TextBlocks.text(TextFormatting.format("Fibonacci (%d días, tramo de %s)", fibo.days, NauticalCharts.string(fibo.rising ? "subida" : "bajada")), null, 0L, 0L, ThemeColors.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
+                    Texts.text(BilingualStrings.format("Fibonacci (%d días, tramo de %s)", fibo.days, Translator.translate(fibo.rising ? "subida" : "bajada")), null, 0L, 0L, ThemeColors.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
                     composer.startReplaceGroup(493883304);
                     Iterator it = fibo.levels.iterator();
                     while (it.hasNext()) {
                         LocalizedText level = (LocalizedText) it.next();
                         double ratio = ((Number) level.key).doubleValue();
                         double levelPrice = ((Number) level.value).doubleValue();
-                        NotificationHelper.valueRow(String.format(Locale.US, "", ratio * 100.0d), NumberFormatting.formatNumber(levelPrice), 0L, composer, 0, 4);
+                        NotificationHelper.valueRow(String.format(Locale.US, "", ratio * 100.0d), Formats.money(levelPrice), 0L, composer, 0, 4);
                     }
                     composer.endReplaceGroup(false);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(Modifier.Companion, 6.0f));
-                    TextBlocks.text(NauticalCharts.string("Soportes y resistencias"), null, 0L, 0L, ThemeColors.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
+                    Texts.text(Translator.translate("Soportes y resistencias"), null, 0L, 0L, ThemeColors.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
                     composer.startReplaceGroup(493891239);
-                    Iterator it2 = CollectionUtils.asSequence(resistances).iterator();
+                    Iterator it2 = CollectionsKt.asSequence(resistances).iterator();
                     while (it2.hasNext()) {
                         PriceLevel supportLevel = (PriceLevel) it2.next();
-                        NotificationHelper.valueRow(TextFormatting.format("Resistencia (%d toques)", supportLevel.touches), NumberFormatting.formatNumber(supportLevel.price), Palette.highColor, composer, 384, 0);
+                        NotificationHelper.valueRow(BilingualStrings.format("Resistencia (%d toques)", supportLevel.touches), Formats.money(supportLevel.price), Palette.highColor, composer, 384, 0);
                     }
                     composer.endReplaceGroup(false);
                     composer.startReplaceGroup(493894980);
                     Iterator it3 = supports.iterator();
                     while (it3.hasNext()) {
                         PriceLevel supportLevel2 = (PriceLevel) it3.next();
-                        NotificationHelper.valueRow(TextFormatting.format("Soporte (%d toques)", supportLevel2.touches), NumberFormatting.formatNumber(supportLevel2.price), Palette.lowColor, composer, 384, 0);
+                        NotificationHelper.valueRow(BilingualStrings.format("Soporte (%d toques)", supportLevel2.touches), Formats.money(supportLevel2.price), Palette.lowColor, composer, 384, 0);
                     }
                     composer.endReplaceGroup(false);
                     if (!supports.isEmpty() || !resistances.isEmpty()) {
                         composer.startReplaceGroup(-1879636964);
                     } else {
                         composer.startReplaceGroup(493899987);
-                        TextBlocks.text(NauticalCharts.string("Sin niveles claros en los últimos 6 meses"), null, Palette.neutral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 131066);
+                        Texts.text(Translator.translate("Sin niveles claros en los últimos 6 meses"), null, Palette.neutral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 131066);
                     }
                     composer.endReplaceGroup(false);
                 } else {
