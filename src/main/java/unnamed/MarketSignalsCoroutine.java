@@ -160,7 +160,7 @@ class MarketSignalsCoroutine extends SuspendLambda implements Function2<Object, 
                     NavAction navAction = new NavAction(authController, (byte) 4);
                     Navigator navigator = authController.navigator;
                     navigator.getClass();
-                    navigator.navigate(route, Animate.asSuspend(navAction));
+                    navigator.navigate(route, NavOptions.build(navAction));
                 }
                 return Unit.INSTANCE;
             }

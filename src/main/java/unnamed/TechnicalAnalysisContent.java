@@ -32,7 +32,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                     } else {
                         composer.startReplaceGroup(495145591);
                         double rsiValue = rsi.doubleValue();
-                        NotificationHelper.valueRow("", String.format(Locale.US, "", rsiValue), rsiValue >= 70.0d ? Palette.highColor : rsiValue <= 30.0d ? Palette.lowColor : BaseColors.standard, composer, 6, 0);
+                        TradeWidgets.detailRow("", String.format(Locale.US, "", rsiValue), rsiValue >= 70.0d ? Palette.highColor : rsiValue <= 30.0d ? Palette.lowColor : BaseColors.standard, composer, 6, 0);
                     }
                     composer.endReplaceGroup(false);
                     MacdResult macd = this.snapshot.macd;
@@ -41,7 +41,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                     } else {
                         double histogram = macd.histogram;
                         composer.startReplaceGroup(495324709);
-                        NotificationHelper.valueRow("MACD (12, 26, 9)", Translator.translate(histogram > 0.0d ? "Al alza" : "A la baja"), histogram > 0.0d ? Palette.lowColor : Palette.highColor, composer, 6, 0);
+                        TradeWidgets.detailRow("MACD (12, 26, 9)", Translator.translate(histogram > 0.0d ? "Al alza" : "A la baja"), histogram > 0.0d ? Palette.lowColor : Palette.highColor, composer, 6, 0);
                     }
                     composer.endReplaceGroup(false);
                     Number ma20 = this.snapshot.sma20;
@@ -49,7 +49,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                         composer.startReplaceGroup(495488140);
                     } else {
                         composer.startReplaceGroup(495488141);
-                        NotificationHelper.valueRow("Media 20 días", Formats.money(ma20.doubleValue()), 0L, composer, 6, 4);
+                        TradeWidgets.detailRow("Media 20 días", Formats.money(ma20.doubleValue()), 0L, composer, 6, 4);
                     }
                     composer.endReplaceGroup(false);
                     Number ma50 = this.snapshot.sma50;
@@ -57,7 +57,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                         composer.startReplaceGroup(495551628);
                     } else {
                         composer.startReplaceGroup(495551629);
-                        NotificationHelper.valueRow("Media 50 días", Formats.money(ma50.doubleValue()), 0L, composer, 6, 4);
+                        TradeWidgets.detailRow("Media 50 días", Formats.money(ma50.doubleValue()), 0L, composer, 6, 4);
                     }
                     composer.endReplaceGroup(false);
                     Number ma200 = this.snapshot.sma200;
@@ -65,7 +65,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                         composer.startReplaceGroup(495616139);
                     } else {
                         composer.startReplaceGroup(495616140);
-                        NotificationHelper.valueRow("Media 200 días", Formats.money(ma200.doubleValue()), 0L, composer, 6, 4);
+                        TradeWidgets.detailRow("Media 200 días", Formats.money(ma200.doubleValue()), 0L, composer, 6, 4);
                     }
                     composer.endReplaceGroup(false);
                     BollingerBands bands = this.snapshot.bollinger;
@@ -73,17 +73,17 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                         composer.startReplaceGroup(495685920);
                     } else {
                         composer.startReplaceGroup(495685921);
-                        NotificationHelper.valueRow("Bollinger (20, 2)", StringBuilders.concat(Formats.money(bands.upper), "", Formats.money(bands.lower)), 0L, composer, 6, 4);
+                        TradeWidgets.detailRow("Bollinger (20, 2)", StringBuilders.concat(Formats.money(bands.upper), "", Formats.money(bands.lower)), 0L, composer, 6, 4);
                     }
                     composer.endReplaceGroup(false);
-                    NotificationHelper.valueRow("Volatilidad diaria", BilingualStrings.format("", Formats.money(volatility), volatility / this.snapshot.price * 100.0d), 0L, composer, 6, 4);
+                    TradeWidgets.detailRow("Volatilidad diaria", BilingualStrings.format("", Formats.money(volatility), volatility / this.snapshot.price * 100.0d), 0L, composer, 6, 4);
                     Number change7d = this.snapshot.change7d;
                     if (change7d == null) {
                         composer.startReplaceGroup(495879639);
                     } else {
                         composer.startReplaceGroup(495879640);
                         double doubleValue = change7d.doubleValue();
-                        NotificationHelper.valueRow("Cambio 7 días", Formats.percent(doubleValue), Palette.colorForChange(doubleValue), composer, 6, 0);
+                        TradeWidgets.detailRow("Cambio 7 días", Formats.percent(doubleValue), Palette.colorForChange(doubleValue), composer, 6, 0);
                     }
                     composer.endReplaceGroup(false);
                     Number change30d = this.snapshot.change30d;
@@ -92,7 +92,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                     } else {
                         composer.startReplaceGroup(495967959);
                         double doubleValue2 = change30d.doubleValue();
-                        NotificationHelper.valueRow("Cambio 30 días", Formats.percent(doubleValue2), Palette.colorForChange(doubleValue2), composer, 6, 0);
+                        TradeWidgets.detailRow("Cambio 30 días", Formats.percent(doubleValue2), Palette.colorForChange(doubleValue2), composer, 6, 0);
                     }
                     composer.endReplaceGroup(false);
                 } else {
@@ -114,7 +114,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                         LocalizedText level = (LocalizedText) it.next();
                         double ratio = ((Number) level.key).doubleValue();
                         double levelPrice = ((Number) level.value).doubleValue();
-                        NotificationHelper.valueRow(String.format(Locale.US, "", ratio * 100.0d), Formats.money(levelPrice), 0L, composer, 0, 4);
+                        TradeWidgets.detailRow(String.format(Locale.US, "", ratio * 100.0d), Formats.money(levelPrice), 0L, composer, 0, 4);
                     }
                     composer.endReplaceGroup(false);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(Modifier.Companion, 6.0f));
@@ -123,14 +123,14 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                     Iterator it2 = CollectionsKt.asSequence(resistances).iterator();
                     while (it2.hasNext()) {
                         PriceLevel supportLevel = (PriceLevel) it2.next();
-                        NotificationHelper.valueRow(BilingualStrings.format("Resistencia (%d toques)", supportLevel.touches), Formats.money(supportLevel.price), Palette.highColor, composer, 384, 0);
+                        TradeWidgets.detailRow(BilingualStrings.format("Resistencia (%d toques)", supportLevel.touches), Formats.money(supportLevel.price), Palette.highColor, composer, 384, 0);
                     }
                     composer.endReplaceGroup(false);
                     composer.startReplaceGroup(493894980);
                     Iterator it3 = supports.iterator();
                     while (it3.hasNext()) {
                         PriceLevel supportLevel2 = (PriceLevel) it3.next();
-                        NotificationHelper.valueRow(BilingualStrings.format("Soporte (%d toques)", supportLevel2.touches), Formats.money(supportLevel2.price), Palette.lowColor, composer, 384, 0);
+                        TradeWidgets.detailRow(BilingualStrings.format("Soporte (%d toques)", supportLevel2.touches), Formats.money(supportLevel2.price), Palette.lowColor, composer, 384, 0);
                     }
                     composer.endReplaceGroup(false);
                     if (!supports.isEmpty() || !resistances.isEmpty()) {
