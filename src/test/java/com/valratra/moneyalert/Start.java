@@ -1,5 +1,7 @@
 package com.valratra.moneyalert;
 
+import com.valratra.moneyalert.backend.BackendServer;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,15 +26,14 @@ public class Start {
     /** Runs before Robolectric creates the application, so the app's public price APIs point at the stand-in. */
     @BeforeClass
     public static void startBackend() {
-        // HOOK(net): start the backend stand-in here once the net area's server is on main, e.g.
-        // backendUrl = com.valratra.moneyalert.backend.BackendServer.compartido().getUrl();
-        backendUrl = null;
+        // Also points the app's public price APIs (moneyalert.publicApiUrl) at it.
+        backendUrl = BackendServer.compartido().getUrl();
     }
 
     @Test
     public void start() throws Exception {
         MoneyAlertApp app = (MoneyAlertApp) RuntimeEnvironment.getApplication();
-        if (backendUrl != null) app.getContainer().preferences.setServidor(backendUrl);
+        app.getContainer().preferences.setServidor(backendUrl);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("Backend: " + backendUrl);
         System.out.println("On screen:");
