@@ -122,6 +122,7 @@ public final class Material {
         UiNode buttons = new UiNode(UiNode.ROW);
         buttons.width = UiNode.MATCH;
         buttons.gravity = Gravity.END;
+        buttons.spacing = 8f;
         composer.emit(buttons);
         composer.startNodeOf(buttons);
         if (dismissButton != null) composer.group(0x7e64, dismissButton, null);
