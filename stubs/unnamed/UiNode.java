@@ -166,10 +166,7 @@ public final class UiNode {
         v.setSelected(selected);
         if (onClick != null) {
             Runnable click = onClick;
-            v.setOnClickListener(x -> {
-                click.run();
-                Recomposer.requestRecompose();
-            });
+            v.setOnClickListener(x -> click.run());
         } else if (v.hasOnClickListeners()) {
             v.setOnClickListener(null);
             v.setClickable(false);
