@@ -122,6 +122,7 @@ public final class Material {
         UiNode buttons = new UiNode(UiNode.ROW);
         buttons.width = UiNode.MATCH;
         buttons.gravity = Gravity.END;
+        buttons.spacing = 8f;
         composer.emit(buttons);
         composer.startNodeOf(buttons);
         if (dismissButton != null) composer.group(0x7e64, dismissButton, null);
@@ -171,6 +172,14 @@ public final class Material {
         }
         composer.endNodeOf();
         composer.endNodeOf();
+        composer.endGroup(false);
+    }
+
+    /** DropdownMenu(expanded, onDismissRequest) { items }: the items (a ColumnScope body) show only while expanded. */
+    public static void dropdownMenu(boolean expanded, Object onDismissRequest, Modifier modifier, Object content,
+            Composer composer) {
+        composer.startReplaceGroup(expanded ? 0x7e6c : 0x7e6d);
+        if (expanded) container(composer, UiNode.COLUMN, 0x7e6e, null, modifier, true, SURFACE, 0L, 4f, content);
         composer.endGroup(false);
     }
 }
