@@ -1,5 +1,5 @@
-// Shared holder of stand-ins: androidx.savedstate's ViewTreeSavedStateRegistryOwner lookup, Compose
-// foundation's clipScrollableContainer, and Play services' Preconditions.checkNotEmpty.
+// Stand-in holder: Play services' Preconditions.checkNotEmpty, androidx.savedstate's
+// ViewTreeSavedStateRegistryOwner lookup and Compose foundation's clipScrollableContainer.
 package unnamed;
 
 import android.text.TextUtils;
