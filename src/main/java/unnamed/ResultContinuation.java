@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final OperationFormViewModel this$0;
 
-    public ResultContinuation(OperationFormViewModel viewModel, ContinuationCallback continuation) {
+    public ResultContinuation(OperationFormViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

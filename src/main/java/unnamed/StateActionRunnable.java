@@ -6,7 +6,19 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.Map;
 
-public final class StateActionRunnable extends BoundReference implements ComposeAction {
+import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class StateActionRunnable extends FunctionReferenceImpl implements ComposeAction {
     public final byte switchingField;
 
     public StateActionRunnable(int i, Object obj, Class cls, String str, String str2, int i2, byte b2) {
@@ -22,9 +34,9 @@ public final class StateActionRunnable extends BoundReference implements Compose
                     SyncViewModel syncViewModel = (SyncViewModel) this.receiver;
                     Map map = BilingualStrings.strings;
                     TranslationTable translationTable = Translator.defaultTable;
-                    syncViewModel.status.update(null, Translator.translate("Sincronizando…"));
-                    Coroutines.launch(ViewModelScopes.scopeOf(syncViewModel), null, null, new SyncJob(syncViewModel, null, (byte) 0), 3);
-                    return UnitValue.INSTANCE;
+                    syncViewModel.status.setValue(Translator.translate("Sincronizando…"));
+                    BuildersKt.launch(ViewModelScopes.scopeOf(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(syncViewModel, null, (byte) 0));
+                    return Unit.INSTANCE;
                 case 1:
                     View view = (View) this.receiver;
                     if (Build.VERSION.SDK_INT >= 30) {
@@ -43,7 +55,7 @@ public final class StateActionRunnable extends BoundReference implements Compose
                         }
                         inputView.clearFocus();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     return ((InputView) this.receiver).readState();
                 case 4:
@@ -53,20 +65,20 @@ public final class StateActionRunnable extends BoundReference implements Compose
                 case 6:
                     return ((AppContainer) this.receiver).create();
                 case 7:
-                    ((LoadViewModel) this.receiver).refresh();
-                    return UnitValue.INSTANCE;
+                    ((AdvisorViewModel) this.receiver).cargar();
+                    return Unit.INSTANCE;
                 case 8:
-                    LoadViewModel loadViewModel = (LoadViewModel) this.receiver;
-                    StateCell loadState = loadViewModel.state;
-                    LoadTarget target = ((LoadUiState) loadState.getValue()).target;
+                    AdvisorViewModel loadViewModel = (AdvisorViewModel) this.receiver;
+                    MutableStateFlow loadState = loadViewModel.state;
+                    Analysis target = ((AdvisorState) loadState.getValue()).analysis;
                     if (target != null) {
-                        RunningJob runningJob = loadViewModel.job;
+                        Job runningJob = loadViewModel.job;
                         if (runningJob == null || !runningJob.isActive()) {
-                            loadState.update(null, LoadUiState.copy((LoadUiState) loadState.getValue(), true, null, null, 23));
-                            loadViewModel.job = Coroutines.launch(ViewModelScopes.scopeOf(loadViewModel), null, null, new DispatchingTask(loadViewModel, target, null, (byte) 10), 3);
+                            loadState.setValue(AdvisorState.copy((AdvisorState) loadState.getValue(), true, null, null, 23));
+                            loadViewModel.job = BuildersKt.launch(ViewModelScopes.scopeOf(loadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingTask(loadViewModel, target, null, (byte) 10));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
                     NodeSet targetNodes = invalidator.targetNodes;
@@ -170,48 +182,48 @@ public final class StateActionRunnable extends BoundReference implements Compose
                     targetNodes.clear();
                     eventNodes.clear();
                     invalidator.scheduled = false;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     FocusRequesterState requesterState = (FocusRequesterState) this.receiver;
                     if (requesterState.owner == null || requesterState.target.focusState() == FocusStatus.Inactive) {
                         requesterState.onReset.run();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     ((OperationViewModel) this.receiver).reload();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     ((OperationViewModel) this.receiver).reload();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     ((ListViewModel) this.receiver).reload();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     ((ListViewModel) this.receiver).reload();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     OperationFormViewModel formViewModel = (OperationFormViewModel) this.receiver;
-                    StateCell uiState = formViewModel.uiState;
+                    MutableStateFlow uiState = formViewModel.uiState;
                     OperationUiState operationUiState = (OperationUiState) uiState.getValue();
-                    BuildableMap errors = new BuildableMap();
-                    Double amount = NumberParsing.parseDouble(operationUiState.amountText);
+                    MapBuilder errors = new MapBuilder();
+                    Double amount = Formats.parseNumber(operationUiState.amount);
                     if (amount == null || amount.doubleValue() <= 0.0) {
                         errors.put("monto", "Escribe un monto mayor que 0");
                     }
-                    Double entryPrice = NumberParsing.parseDouble(operationUiState.entryText);
+                    Double entryPrice = Formats.parseNumber(operationUiState.entry);
                     if (entryPrice == null || entryPrice.doubleValue() <= 0.0) {
                         errors.put("entrada", "Escribe el precio de entrada");
                     }
-                    Double targetPrice = NumberParsing.parseDouble(operationUiState.targetText);
+                    Double targetPrice = Formats.parseNumber(operationUiState.target);
                     if (targetPrice == null || targetPrice.doubleValue() <= 0.0) {
                         errors.put("objetivo", "Escribe el precio objetivo");
-                    } else if (entryPrice != null && Checks.doublesEqual(targetPrice, entryPrice)) {
+                    } else if (entryPrice != null && Intrinsics.areEqual(targetPrice, entryPrice)) {
                         errors.put("objetivo", "El objetivo debe ser distinto al precio de entrada");
                     }
-                    String stopText = operationUiState.stopText;
-                    Double stopLoss = StringChecks.isBlank(stopText) ? null : NumberParsing.parseDouble(stopText);
+                    String stopText = operationUiState.stopLoss;
+                    Double stopLoss = StringsKt.isBlank(stopText) ? null : Formats.parseNumber(stopText);
                     // The stop loss is optional; when given it must lie on the losing side of the entry
-                    if (!StringChecks.isBlank(stopText)) {
+                    if (!StringsKt.isBlank(stopText)) {
                         if (stopLoss == null || stopLoss.doubleValue() <= 0.0) {
                             errors.put("stop", "Escribe un stop loss mayor que 0 o déjalo vacío");
                         } else if (entryPrice != null && entryPrice.doubleValue() > 0.0) {
@@ -224,10 +236,10 @@ public final class StateActionRunnable extends BoundReference implements Compose
                             }
                         }
                     }
-                    if (StringChecks.isBlank(operationUiState.investorName)) {
+                    if (StringsKt.isBlank(operationUiState.investor)) {
                         errors.put("inversionista", "Escribe el nombre del inversionista");
                     }
-                    BuildableMap builtErrors = errors.build();
+                    Map builtErrors = errors.build();
                     if (!builtErrors.isEmpty()) {
                         Object current;
                         do {
@@ -238,21 +250,21 @@ public final class StateActionRunnable extends BoundReference implements Compose
                         do {
                             current = uiState.getValue();
                         } while (!uiState.compareAndSet(current, OperationUiState.copy((OperationUiState) current, null, null, null, null, null, null, 0L, null, null, null, null, true, 16383)));
-                        Coroutines.launch(ViewModelScopes.scopeOf(formViewModel), null, null, new SaveOperationTask(formViewModel, operationUiState, amount, entryPrice, targetPrice, stopLoss, null), 3);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(formViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveOperationTask(formViewModel, operationUiState, amount, entryPrice, targetPrice, stopLoss, null));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     OperationFormViewModel amountViewModel = (OperationFormViewModel) this.receiver;
                     Number suggested = ((OperationUiState) amountViewModel.uiState.getValue()).suggestedAmount;
                     if (suggested != null) {
-                        amountViewModel.applyAmount(NumberParsing.format(suggested.doubleValue()));
+                        amountViewModel.monto(Formats.plain(suggested.doubleValue()));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     BaseDatabase baseDatabase = (BaseDatabase) this.receiver;
                     CoroutineScopeHolder coroutineScopeHolder = baseDatabase.coroutineScope;
                     if (coroutineScopeHolder == null) {
-                        Checks.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     ScopeFactory.cancel(coroutineScopeHolder, null);
@@ -260,9 +272,9 @@ public final class StateActionRunnable extends BoundReference implements Compose
                     ConnectionManager connectionManager = baseDatabase.connectionManager;
                     if (connectionManager != null) {
                         ((ConnectionPool) connectionManager.pool).close();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    Checks.throwUninitialized("connectionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
             }
         } catch (Throwable thrown) {
