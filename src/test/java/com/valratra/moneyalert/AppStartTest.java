@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,11 +16,19 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import com.valratra.moneyalert.backend.BackendServer;
+
 import unnamed.Translator;
 import unnamed.WorkManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    /** The public price APIs point at the stand-in before the app's workers first run. */
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.compartido();
+    }
+
     @Test
     public void startSetsLanguageBuildsContainerChannelAndWorkers() {
         MoneyAlertApp app = (MoneyAlertApp) RuntimeEnvironment.getApplication();
