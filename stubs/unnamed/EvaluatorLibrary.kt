@@ -42,7 +42,7 @@ object TypefaceStyles {
         return if (bold && italic) Typeface.BOLD_ITALIC else if (bold) Typeface.BOLD else if (italic) Typeface.ITALIC else Typeface.NORMAL
     }
 }
-class NodeChain(@JvmField val outer: Any?)
+class NodeChain(@JvmField val outer: Any?) { @JvmField val head: Any? = null; @JvmField val tail: Any? = null }
 class SemanticsSettings(@JvmField val clearing: Boolean)
 class TreeNode(@JvmField val chain: NodeChain) { fun config(): SemanticsSettings? = null }
 class HitResults
