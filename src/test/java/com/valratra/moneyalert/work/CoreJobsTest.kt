@@ -112,23 +112,27 @@ class CoreJobsTest {
         signIn()
         container.database.operacionDao().guardar(operation("op-1", 70000.0, 50000.0))
         val worker = PriceAlertWorker(app)
-        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        val shown = { shadowOf(notifications).allNotifications.map { it.extras } }
 
         server.series.fijarPrecio("bitcoin", 72000.0)
         worker.doWork()
-        worker.doWork()
-        assertEquals(1, manager.allNotifications.size)
-        val target = manager.allNotifications.single().extras
+        val target = shown().single()
         assertEquals("🎯 Bitcoin hit your target", target.getString(Notification.EXTRA_TITLE))
         val body = target.getString(Notification.EXTRA_TEXT)!!
         assertTrue(body, body.startsWith("Ana: price \$7") && body.contains("(target \$70,000.00). Profit \$"))
+        notifications.cancelAll()
+        worker.doWork()
+        assertTrue(shown().isEmpty())
 
         server.series.fijarPrecio("bitcoin", 45000.0)
         worker.doWork()
+        val stop = shown().single()
+        assertEquals("🛑 Bitcoin hit your stop loss", stop.getString(Notification.EXTRA_TITLE))
+        assertTrue(stop.getString(Notification.EXTRA_TEXT)!!.contains("(stop loss \$50,000.00). Loss \$"))
+        notifications.cancelAll()
         worker.doWork()
-        assertEquals(2, manager.allNotifications.size)
-        val stop = manager.allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) }
-        assertTrue("🛑 Bitcoin hit your stop loss" in stop)
+        assertTrue(shown().isEmpty())
         server.series.fijarPrecio("bitcoin", 65000.0)
     }
 
