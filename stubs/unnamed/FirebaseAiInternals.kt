@@ -10,10 +10,15 @@ import com.google.firebase.ai.type.GenerativeBackend
 import com.google.firebase.ai.type.RequestOptions
 import java.util.concurrent.atomic.AtomicReference
 
-/** Firebase app accessor: c() is the default app's component lookup. */
+/** Firebase app accessor: c() is the default app's component lookup (throws when Firebase is not set up). */
 class vp0 {
     fun <T> b(type: Class<T>): T = type.getDeclaredConstructor().newInstance()
-    companion object { @JvmStatic fun c(): vp0 = vp0() }
+    companion object {
+        @JvmStatic fun c(): vp0 {
+            FirebaseApp.getDefaultInstance()
+            return vp0()
+        }
+    }
 }
 
 /** Firebase AI component: instances cached by backend key. */
@@ -44,7 +49,6 @@ class lp0(
 )
 
 object ig1 { @JvmField val m = "0" }
-object il0 { @JvmField val l: List<Any?> = emptyList() }
 class na1
 
 class ew(
@@ -55,8 +59,7 @@ class ew(
 /** The Gemini model built by IndexedFactory kind 6: the app's GenerativeModel stand-in. */
 class yw0(@JvmField val model: ew, @JvmField val requestOptions: RequestOptions, @JvmField val tools: List<Any?>) : GenerativeModel()
 
-// kotlinx.serialization internals: enum serializer, default object, serializer singletons, ctor marker
-class mm0(@JvmField val serialName: String, @JvmField val values: Array<*>)
+// kotlinx.serialization internals: default object, serializer singletons, ctor marker
 class e20
 object me1 { @JvmField val b = Any() }
 object ce1 { @JvmField val b = Any() }

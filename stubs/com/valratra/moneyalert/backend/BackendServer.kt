@@ -236,10 +236,7 @@ class BackendServer @JvmOverloads constructor(port: Int = 0, private val modoDes
     companion object {
         private var compartido: BackendServer? = null
 
-        /**
-         * One server per process on a free port, also set as moneyalert.publicApiUrl: Network builds
-         * the public services once, so every test in the process shares this server.
-         */
+        /** One server per process (class loader) on a free port, also set as moneyalert.publicApiUrl. */
         @JvmStatic
         @Synchronized
         fun compartido(): BackendServer = compartido ?: BackendServer().start().also {
