@@ -3,7 +3,8 @@
 package unnamed;
 
 public interface Modifier {
-    ft1 Companion = EmptyModifier.INSTANCE;
+    // Its own instance: EmptyModifier.INSTANCE would be read while EmptyModifier initializes this interface.
+    ft1 Companion = new EmptyModifier();
 
     default ft1 then(Modifier other) {
         if (other == null || other instanceof EmptyModifier) return (ft1) this;
