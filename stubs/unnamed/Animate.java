@@ -14,12 +14,10 @@ public final class Animate {
         UiNode n = new UiNode(UiNode.COLUMN);
         n.width = UiNode.MATCH;
         new UiPolicy(UiNode.COLUMN, arrangement, alignment).applyTo(n);
+        n.scroll = 1;
         if (contentPadding instanceof Padding) {
             Padding p = (Padding) contentPadding;
-            n.padStart = p.start;
-            n.padTop = p.top;
-            n.padEnd = p.end;
-            n.padBottom = p.bottom;
+            n.contentPadding = new float[] {p.start, p.top, p.end, p.bottom};
         }
         ComposedModifiers.applyTo(composer, n, modifier);
         composer.emit(n);

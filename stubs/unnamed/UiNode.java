@@ -55,6 +55,10 @@ public final class UiNode {
     public float width = WRAP, height = WRAP;
     public float weight;
     public float spacing;
+    /** 1: the content scrolls vertically, 2: horizontally (a ScrollView around the layout). */
+    public int scroll;
+    /** Padding inside a scrolling container (a lazy list's contentPadding), start/top/end/bottom dp. */
+    public float[] contentPadding;
     public int gravity;
     /** Placement inside a Box parent (Android gravity); 0 takes the Box's alignment. */
     public int align;
@@ -80,6 +84,17 @@ public final class UiNode {
 
     View createView(Context context) {
         View v;
+        if (scroll != 0) {
+            LinearLayout inner = new LinearLayout(context);
+            inner.setOrientation(kind == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            FrameLayout outer = scroll == 1 ? new android.widget.ScrollView(context) : new android.widget.HorizontalScrollView(context);
+            if (outer instanceof android.widget.ScrollView) ((android.widget.ScrollView) outer).setFillViewport(true);
+            outer.addView(inner, new FrameLayout.LayoutParams(scroll == 1 ? ViewGroup.LayoutParams.MATCH_PARENT
+                    : ViewGroup.LayoutParams.WRAP_CONTENT, scroll == 1 ? ViewGroup.LayoutParams.WRAP_CONTENT
+                    : ViewGroup.LayoutParams.MATCH_PARENT));
+            outer.setTag(R_KIND, viewKind());
+            return outer;
+        }
         switch (kind) {
             case COLUMN:
             case ROW: {
@@ -122,8 +137,12 @@ public final class UiNode {
             default:
                 v = new FrameLayout(context);
         }
-        v.setTag(R_KIND, kind);
+        v.setTag(R_KIND, viewKind());
         return v;
+    }
+
+    private int viewKind() {
+        return kind * 10 + scroll;
     }
 
     private boolean binding;
@@ -133,6 +152,11 @@ public final class UiNode {
         Context context = v.getContext();
         v.setTag(this);
         int w = size(context, width), h = size(context, height);
+        // A Spacer or a placeholder without a size in one direction takes none (a plain View would fill).
+        if (kind == SPACER || kind == ICON) {
+            if (width == WRAP) w = 0;
+            if (height == WRAP) h = 0;
+        }
         ViewGroup.LayoutParams lp;
         if (v.getParent() instanceof LinearLayout) {
             // A weighted child takes its share of the parent's main axis (weight with size 0).
@@ -158,7 +182,8 @@ public final class UiNode {
             d.setColor(bg);
             d.setCornerRadius(px(context, cornerRadius));
             v.setBackground(d);
-        } else {
+        } else if (kind != FIELD) {
+            // A text field keeps its own underline.
             v.setBackground(null);
         }
         v.setContentDescription(contentDescription);
@@ -179,6 +204,7 @@ public final class UiNode {
         if (v instanceof LinearLayout) {
             ((LinearLayout) v).setGravity(gravity);
         }
+
     }
 
     private void bindText(TextView t, Context context) {
@@ -221,16 +247,24 @@ public final class UiNode {
         for (int i = 0; i < nodes.size(); i++) {
             UiNode n = nodes.get(i);
             View v = parent.getChildAt(from + i);
-            if (v == null || !Integer.valueOf(n.kind).equals(v.getTag(R_KIND))) {
+            if (v == null || !Integer.valueOf(n.viewKind()).equals(v.getTag(R_KIND))) {
                 if (v != null) parent.removeViewAt(from + i);
                 v = n.createView(context);
                 parent.addView(v, from + i);
             }
             n.bind(v, gravity);
-            if (v instanceof LinearLayout && n.spacing > 0) {
-                mirrorSpaced((LinearLayout) v, n);
-            } else if (v instanceof ViewGroup) {
-                mirror((ViewGroup) v, n.children, 0, n.gravity);
+            View target = v;
+            if (n.scroll != 0) {
+                LinearLayout inner = (LinearLayout) ((ViewGroup) v).getChildAt(0);
+                inner.setGravity(n.gravity);
+                float[] p = n.contentPadding;
+                if (p != null) inner.setPadding(px(context, p[0]), px(context, p[1]), px(context, p[2]), px(context, p[3]));
+                target = inner;
+            }
+            if (target instanceof LinearLayout && n.spacing > 0) {
+                mirrorSpaced((LinearLayout) target, n);
+            } else if (target instanceof ViewGroup) {
+                mirror((ViewGroup) target, n.children, 0, n.gravity);
             }
         }
         while (parent.getChildCount() > from + nodes.size()) parent.removeViewAt(parent.getChildCount() - 1);

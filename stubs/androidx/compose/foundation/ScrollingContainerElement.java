@@ -6,6 +6,7 @@ import unnamed.MutableInteractionSource;
 import unnamed.Orientation;
 import unnamed.OverscrollEffect;
 import unnamed.ScrollState;
+import unnamed.UiNode;
 import unnamed.ft1;
 
 public final class ScrollingContainerElement implements ft1 {
@@ -16,5 +17,10 @@ public final class ScrollingContainerElement implements ft1 {
             Orientation orientation, ScrollState state, boolean enabled, boolean reverse) {
         this.orientation = orientation;
         this.state = state;
+    }
+
+    @Override
+    public void applyTo(UiNode node) {
+        node.scroll = orientation == Orientation.Vertical ? 1 : 2;
     }
 }
