@@ -20,8 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.Activo
 import unnamed.AppContainer
 import unnamed.OperacionEntidad
+import unnamed.TimeRange
 import unnamed.WorkManager
 
 /** Sync, price refresh and price alerts, through the app's container and workers, against the backend stand-in. */
@@ -105,6 +107,20 @@ class CoreJobsTest {
         assertEquals("gold-api", quotes.getValue("oro").fuente)
         // Oil has no public source.
         assertTrue("petroleo" !in quotes)
+    }
+
+    @Test
+    fun chartHistoryComesFromBinanceTheBackendOrNowhere() = runBlocking {
+        val now = System.currentTimeMillis()
+        // A short range of a coin: one-minute candles, all inside the last hour.
+        val candles = container.quoteSource.fetchHistory(Activo.BITCOIN, TimeRange.H1)
+        assertTrue(candles.size >= 50 && candles.all { it.time >= now - 3_700_000L })
+        // Oil has no public source: nothing without a session, the backend's daily series with one.
+        assertTrue(container.quoteSource.fetchHistory(Activo.PETROLEO, TimeRange.M1).isEmpty())
+        signIn()
+        val oil = container.quoteSource.fetchHistory(Activo.PETROLEO, TimeRange.M1)
+        assertEquals(server.series.precio("petroleo", oil.last().time), oil.last().value, 0.01)
+        assertTrue(oil.first().time < now - 29 * 86_400_000L)
     }
 
     @Test
