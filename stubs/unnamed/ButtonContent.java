@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ButtonContent {
+    /** The forecast screen's top bar title and back icon (app contents). */
+    public static final ComposableLambda title = new ComposableLambda(0x5d01, false, new ToolbarActionLambda((byte) 28));
+    public static final ComposableLambda icon = new ComposableLambda(0x5d02, false, new ToolbarActionLambda((byte) 17));
+
     private ButtonContent() {
     }
 

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ComposableLambdas {
+    /** App contents: the editor's field labels and a back icon. */
+    public static final ComposableLambda fieldLabel = new ComposableLambda(0x5d03, false, new ToolbarActionLambda((byte) 26));
+    public static final ComposableLambda investorLabel = new ComposableLambda(0x5d04, false, new ToolbarActionLambda((byte) 27));
+    public static final ComposableLambda icon = new ComposableLambda(0x5d05, false, new ToolbarActionLambda((byte) 25));
+
     private ComposableLambdas() {
     }
 

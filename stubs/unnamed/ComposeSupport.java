@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ComposeSupport {
+    /** The settings screen (app code) as a restart lambda calls it. */
+    public static void screen(ComposeAction onBack, Composer composer, int changed) {
+        Screens.settingsScreen(onBack, composer);
+    }
+
     private ComposeSupport() {
     }
 

@@ -1,5 +1,6 @@
-// Stand-ins for Compose UI internals that StateActionRunnable's library cases (focus invalidation,
-// content capture, the Android view holder) name; no app job runs through them: declarations only.
+// Stand-ins for library internals that StateActionRunnable and ToolbarActionLambda name in their
+// library cases (Compose focus invalidation, content capture, the Android view holder, char holders);
+// no app job runs through them: declarations only.
 package unnamed
 
 import android.content.Context
@@ -73,3 +74,8 @@ object ViewApi30 {
 }
 
 class SessionHandle(@JvmField val session: ContentCaptureSession, @JvmField val view: View, kind: Byte)
+
+// ToolbarActionLambda's library cases 1 and 2 (a char sequence holder, a joined element).
+class CharSequenceHolder(@JvmField val text: CharSequence)
+
+class h70

@@ -4,17 +4,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Navigator {
     private final ArrayList<NavEntry> stack = new ArrayList<>();
-    /** The entry on top of the stack, observed by the root composable. */
-    public final MutableStateFlow<NavEntry> current = StateFlowKt.MutableStateFlow(null);
 
     public NavEntry currentEntry() {
         synchronized (stack) {
             return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        }
+    }
+
+    /** The back stack, first screen first. */
+    public java.util.List<NavEntry> entries() {
+        synchronized (stack) {
+            return new ArrayList<>(stack);
         }
     }
 
@@ -30,7 +33,7 @@ public final class Navigator {
             stack.add(new NavEntry(null, new Destination(route), null, new LifecycleState(), null,
                     UUID.randomUUID().toString(), null));
         }
-        current.setValue(currentEntry());
+        Recomposer.requestRecompose();
     }
 
     /** Goes back one screen; false (and nothing changes) on the first screen. */
@@ -41,7 +44,7 @@ public final class Navigator {
             }
             stack.remove(stack.size() - 1);
         }
-        current.setValue(currentEntry());
+        Recomposer.requestRecompose();
         return true;
     }
 }

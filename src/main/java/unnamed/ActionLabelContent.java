@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ActionLabelContent implements ComposeFunction3 {
+public final class ActionLabelContent implements Function3 {
     public final /* synthetic */ byte kind;
 
     public /* synthetic */ ActionLabelContent(byte b) {
@@ -12,7 +14,7 @@ public final class ActionLabelContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = true;
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ContentScope TextButton = (ContentScope) obj;
@@ -23,8 +25,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map = BilingualStrings.table;
-                    TranslatorState state = Translator.state;
+                    Map map = BilingualStrings.strings;
+                    TranslationTable state = Translator.table;
                     TextRenderer.render(Translator.translate("Sincronizar ahora"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 } else {
                     composer.skipGroup();
@@ -74,8 +76,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     }
                     long tint = Palette.danger;
                     IconRenderer.render(icon, null, null, tint, composer2, 3120, 4);
-                    Map map2 = BilingualStrings.table;
-                    TranslatorState state2 = Translator.state;
+                    Map map2 = BilingualStrings.strings;
+                    TranslationTable state2 = Translator.table;
                     TextRenderer.render("  ".concat(Translator.translate("Cerrar sesión")), null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 131066);
                 } else {
                     composer2.skipGroup();
@@ -90,8 +92,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map3 = BilingualStrings.table;
-                    TranslatorState state3 = Translator.state;
+                    Map map3 = BilingualStrings.strings;
+                    TranslationTable state3 = Translator.table;
                     TextRenderer.render(Translator.translate("¿Olvidaste tu contraseña?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 131070);
                 } else {
                     composer3.skipGroup();
@@ -106,8 +108,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map4 = BilingualStrings.table;
-                    TranslatorState state4 = Translator.state;
+                    Map map4 = BilingualStrings.strings;
+                    TranslationTable state4 = Translator.table;
                     TextRenderer.render(Translator.translate("¿No tienes cuenta? Regístrate"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 131070);
                 } else {
                     composer4.skipGroup();
@@ -122,8 +124,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map5 = BilingualStrings.table;
-                    TranslatorState state5 = Translator.state;
+                    Map map5 = BilingualStrings.strings;
+                    TranslationTable state5 = Translator.table;
                     TextRenderer.render(Translator.translate("Ya tengo cuenta"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 131070);
                 } else {
                     composer5.skipGroup();
@@ -138,8 +140,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map6 = BilingualStrings.table;
-                    TranslatorState state6 = Translator.state;
+                    Map map6 = BilingualStrings.strings;
+                    TranslationTable state6 = Translator.table;
                     TextRenderer.render(Translator.translate("Reenviar código"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 131070);
                 } else {
                     composer6.skipGroup();
@@ -154,8 +156,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map7 = BilingualStrings.table;
-                    TranslatorState state7 = Translator.state;
+                    Map map7 = BilingualStrings.strings;
+                    TranslationTable state7 = Translator.table;
                     TextRenderer.render(Translator.translate("Volver"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 131070);
                 } else {
                     composer7.skipGroup();
@@ -170,8 +172,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map8 = BilingualStrings.table;
-                    TranslatorState state8 = Translator.state;
+                    Map map8 = BilingualStrings.strings;
+                    TranslationTable state8 = Translator.table;
                     TextRenderer.render(Translator.translate("Reintentar"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 131070);
                 } else {
                     composer8.skipGroup();
@@ -186,8 +188,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map9 = BilingualStrings.table;
-                    TranslatorState state9 = Translator.state;
+                    Map map9 = BilingualStrings.strings;
+                    TranslationTable state9 = Translator.table;
                     TextRenderer.render(Translator.translate("🤖 Consejero"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 131070);
                 } else {
                     composer9.skipGroup();
@@ -202,8 +204,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map10 = BilingualStrings.table;
-                    TranslatorState state10 = Translator.state;
+                    Map map10 = BilingualStrings.strings;
+                    TranslationTable state10 = Translator.table;
                     TextRenderer.render(Translator.translate("Reabrir operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 131070);
                 } else {
                     composer10.skipGroup();
@@ -218,8 +220,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map11 = BilingualStrings.table;
-                    TranslatorState state11 = Translator.state;
+                    Map map11 = BilingualStrings.strings;
+                    TranslationTable state11 = Translator.table;
                     TextRenderer.render(Translator.translate("Cerrar operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 131070);
                 } else {
                     composer11.skipGroup();
@@ -234,8 +236,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map12 = BilingualStrings.table;
-                    TranslatorState state12 = Translator.state;
+                    Map map12 = BilingualStrings.strings;
+                    TranslationTable state12 = Translator.table;
                     TextRenderer.render(Translator.translate("Cancelar"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 131070);
                 } else {
                     composer12.skipGroup();
@@ -250,8 +252,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map13 = BilingualStrings.table;
-                    TranslatorState state13 = Translator.state;
+                    Map map13 = BilingualStrings.strings;
+                    TranslationTable state13 = Translator.table;
                     TextRenderer.render(Translator.translate("Reabrir"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 131070);
                 } else {
                     composer13.skipGroup();
@@ -266,8 +268,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map14 = BilingualStrings.table;
-                    TranslatorState state14 = Translator.state;
+                    Map map14 = BilingualStrings.strings;
+                    TranslationTable state14 = Translator.table;
                     TextRenderer.render(Translator.translate("Cancelar"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 131070);
                 } else {
                     composer14.skipGroup();
@@ -282,8 +284,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map15 = BilingualStrings.table;
-                    TranslatorState state15 = Translator.state;
+                    Map map15 = BilingualStrings.strings;
+                    TranslationTable state15 = Translator.table;
                     TextRenderer.render(Translator.translate("Eliminar"), null, Palette.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 384, 131066);
                 } else {
                     composer15.skipGroup();
@@ -298,8 +300,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map16 = BilingualStrings.table;
-                    TranslatorState state16 = Translator.state;
+                    Map map16 = BilingualStrings.strings;
+                    TranslationTable state16 = Translator.table;
                     TextRenderer.render(Translator.translate("Cancelar"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 131070);
                 } else {
                     composer16.skipGroup();
@@ -314,8 +316,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map17 = BilingualStrings.table;
-                    TranslatorState state17 = Translator.state;
+                    Map map17 = BilingualStrings.strings;
+                    TranslationTable state17 = Translator.table;
                     TextRenderer.render(Translator.translate("🤖 Consejero"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 131070);
                 } else {
                     composer17.skipGroup();
@@ -330,8 +332,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map18 = BilingualStrings.table;
-                    TranslatorState state18 = Translator.state;
+                    Map map18 = BilingualStrings.strings;
+                    TranslationTable state18 = Translator.table;
                     TextRenderer.render(Translator.translate("Actual"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 131070);
                 } else {
                     composer18.skipGroup();
@@ -346,8 +348,8 @@ public final class ActionLabelContent implements ComposeFunction3 {
                     z = false;
                 }
                 if (z) {
-                    Map map19 = BilingualStrings.table;
-                    TranslatorState state19 = Translator.state;
+                    Map map19 = BilingualStrings.strings;
+                    TranslationTable state19 = Translator.table;
                     TextRenderer.render(Translator.translate("\u26a0\ufe0f Estimación estadística basada solo en el historial de precios. No es una recomendación financiera ni garantiza resultados; el precio real puede salir de la banda."), androidx.compose.foundation.layout.b.f(Modifiers.none, 12.0f), StyleUnits.color(4287774734L), StyleUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 3504, 131056);
                 } else {
                     composer19.skipGroup();

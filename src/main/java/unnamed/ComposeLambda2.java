@@ -7,9 +7,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
 
 /** Composable content lambdas; {@link #kind} selects which body runs. */
-public final class ComposeLambda2 implements ComposeFunction3 {
+public final class ComposeLambda2 implements Function3 {
     /**
      * Selects the body in invoke: 0 advisor panel, 1 price chart, 2 trade details, 3 dropdown
      * asset field, any other value the dropdown options.
@@ -45,7 +51,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
      * Always builds the kind 3 dropdown field, with the form in first even though it is the last
      * parameter.
      */
-    public ComposeLambda2(MutableState formState, MutableState expandedState, FormModel form) {
+    public ComposeLambda2(MutableState formState, MutableState expandedState, OperationFormViewModel form) {
         this.kind = 3;
         this.second = formState;
         this.third = expandedState;
@@ -62,7 +68,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
         VerticalArrangement top = Arrangements.top;
         ModifierRoot modifier = ModifierRoot.instance;
         EmptySlot empty = ComposerDefaults.empty;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         int unchangedFlag = 2;
         Object second = this.second;
         Object third = this.third;
@@ -136,7 +142,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         Updates.set(composer, setModifier, headerModifier);
                         // The header row holds the asset icon and a title column with the
                         // translated heading and the asset label.
-                        TradeWidgets.assetIcon((Asset) assetState.getValue(), 36, composer, 48, 0);
+                        TradeWidgets.assetIcon((Activo) assetState.getValue(), 36, composer, 48, 0);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(10.0F));
                         ColumnPolicy titleColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int titleKey = composer.compoundKey;
@@ -154,13 +160,13 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                             ComposeHelpers.applyCompoundKey(titleKey, composer, titleKey, setKey);
                         }
                         Updates.set(composer, setModifier, titleModifier);
-                        Map catalog = TextCatalog.entries;
-                        LanguageState language = Localizer.current;
-                        String title = Localizer.translate("\ud83e\udd16 Consejero t\u00e9cnico");
+                        Map catalog = BilingualStrings.strings;
+                        TranslationTable language = Translator.table;
+                        String title = Translator.translate("\ud83e\udd16 Consejero t\u00e9cnico");
                         TextWeight bold = TextWeight.bold;
                         TextViews.text(title, null, 0L, Units.sp(18), bold, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 131030);
-                        TextViews.text(Localizer.translate(((Asset) assetState.getValue()).label), null,
+                        TextViews.text(Translator.translate(((Activo) assetState.getValue()).getLabel()), null,
                                 Palette.mutedText, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 3456, 131058);
                         // The first end closes the title column and the second closes the header
@@ -190,8 +196,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         // This group wraps the chip loop so the number of chips can change between
                         // compositions; it is closed by end(false) after the loop.
                         composer.startGroup(-952197942);
-                        for (Asset asset : (Iterable<Asset>) Asset.entries) {
-                            boolean selected = asset == (Asset) assetState.getValue();
+                        for (Activo asset : (Iterable<Activo>) Activo.getEntries()) {
+                            boolean selected = asset == (Activo) assetState.getValue();
                             // The click handler is rebuilt only when this asset's ordinal changed
                             // or nothing is stored yet, so each chip keeps one remembered handler
                             // across recompositions.
@@ -201,7 +207,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                                 onClick = new SelectLambda(asset, assetState, (byte) 0);
                                 composer.updateValue(onClick);
                             }
-                            Chips.filterChip(selected, (Action0) onClick,
+                            Chips.filterChip(selected, (Function0) onClick,
                                     ComposableLambdas.remember(654039960, new AssetLabelLambda(asset, (byte) 0),
                                             composer),
                                     null, false, null, null, null, null, composer, 384);
@@ -249,8 +255,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                             composer.startGroup(559112572);
                             String error = ((AdvisorState) advisorState.getValue()).error;
                             String message = error == null ? "Sin datos" : error;
-                            LanguageState currentLanguage = Localizer.current;
-                            TextViews.text(Localizer.translate(message), null, Palette.mutedText, 0L, null, 0L, null,
+                            TranslationTable currentLanguage = Translator.table;
+                            TextViews.text(Translator.translate(message), null, Palette.mutedText, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 384, 131066);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 8.0F));
                             // The retry callback is recreated only when the view model instance
@@ -264,12 +270,12 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                                 composer.updateValue(action);
                                 onRetry = action;
                             }
-                            Buttons.button((Action0) (MethodReference) onRetry, null, false, null, null, null, null,
+                            Buttons.button((Function0) (KFunction) onRetry, null, false, null, null, null, null,
                                     LoadButtonContent.content, composer, 805306368, 510);
                             composer.end(false);
                         } else {
                             composer.startGroup(710780489);
-                            Asset asset = (Asset) assetState.getValue();
+                            Activo asset = (Activo) assetState.getValue();
                             AdvisorState state = (AdvisorState) advisorState.getValue();
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onAsk = composer.nextSlot();
@@ -282,7 +288,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                                 composer.updateValue(action);
                                 onAsk = action;
                             }
-                            AdvisorViews.resultPanel(asset, analysis, state, (Action0) (MethodReference) onAsk,
+                            AdvisorViews.resultPanel(asset, analysis, state, (ComposeAction) (KFunction) onAsk,
                                     composer, 0);
                             composer.end(false);
                         }
@@ -296,10 +302,10 @@ public final class ComposeLambda2 implements ComposeFunction3 {
             case 1:
                 {
                     // Price chart with range chips
-                    Trade trade = (Trade) first;
+                    OperacionEntidad trade = (OperacionEntidad) first;
                     // Third holds the chart actions and second the chart state, matching the first
                     // constructor's slot order.
-                    ChartActions actions = (ChartActions) third;
+                    OperationDetailActions actions = (OperationDetailActions) third;
                     ReadableState chartState = (MutableState) second;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -348,7 +354,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         }
                         Updates.set(composer, setModifier, chipsMaterialized);
                         composer.startGroup(394549413);
-                        for (ChartRange range : (Iterable<ChartRange>) ChartRange.entries) {
+                        for (TimeRange range : (Iterable<TimeRange>) TimeRange.getEntries()) {
                             boolean selected = ((ChartState) chartState.getValue()).range == range;
                             // The bitwise or makes both changed checks always run, so each keeps
                             // its own slot in step; a short-circuit would skip one and shift later
@@ -361,7 +367,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                                 onClick = new SelectLambda(actions, range, (byte) 1);
                                 composer.updateValue(onClick);
                             }
-                            Chips.filterChip(selected, (Action0) onClick,
+                            Chips.filterChip(selected, (Function0) onClick,
                                     ComposableLambdas.remember(-187846436, new ContentLambda(range, (byte) 2),
                                             composer),
                                     null, false, null, null, null, null, composer, 384);
@@ -401,7 +407,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                             // Entry, target and stop-loss prices are passed so the chart can mark
                             // them; stop loss may be null.
                             PriceChart.chart(((ChartState) chartState.getValue()).points,
-                                    ((ChartState) chartState.getValue()).range, trade.entryPrice, trade.targetPrice,
+                                    ((ChartState) chartState.getValue()).range, trade.precioEntrada, trade.precioObjetivo,
                                     trade.stopLoss, null, composer, 0);
                             composer.end(false);
                         } else {
@@ -430,9 +436,9 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                             String error = ((ChartState) chartState.getValue()).error;
                             // A null error falls back to the "Sin datos" text.
                             String message = error == null ? "Sin datos" : error;
-                            Map catalog = TextCatalog.entries;
-                            LanguageState language = Localizer.current;
-                            TextViews.text(Localizer.translate(message), null, Palette.mutedText, 0L, null, 0L, null,
+                            Map catalog = BilingualStrings.strings;
+                            TranslationTable language = Translator.table;
+                            TextViews.text(Translator.translate(message), null, Palette.mutedText, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 384, 131066);
                             composer.end(true);
                             composer.end(false);
@@ -445,12 +451,12 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 }
             case 2:
                 {
-                    // Trade details
-                    Trade trade = (Trade) first;
+                    // OperacionEntidad details
+                    OperacionEntidad trade = (OperacionEntidad) first;
                     // The amount invested is read once here and reused for the quantity.
-                    double amount = trade.amount;
-                    Asset asset = (Asset) second;
-                    TradeResult result = (TradeResult) third;
+                    double amount = trade.monto;
+                    Activo asset = (Activo) second;
+                    OperationStatus result = (OperationStatus) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -475,7 +481,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         }
                         Updates.set(composer, UiNodeSetters.setModifier, columnModifier);
                         Locale locale = Formats.locale;
-                        double entryPrice = trade.entryPrice;
+                        double entryPrice = trade.precioEntrada;
                         TradeWidgets.detailRow("Monto invertido", Formats.money(amount), 0L, composer, 6, 4);
                         // Quantity stays zero when the entry price is zero or negative, so no
                         // infinite or NaN value reaches the formatter.
@@ -488,16 +494,16 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         // shows as "0.020000" and 150 as "150.00".
                         TradeWidgets.detailRow("Cantidad",
                                 ComposeHelpers.concat(String.format(Formats.locale, quantity >= 100.0 ? "%.2f" : "%.6f",
-                                        Arrays.copyOf(new Object[]{Double.valueOf(quantity)}, 1)), " ", asset.symbol),
+                                        Arrays.copyOf(new Object[]{Double.valueOf(quantity)}, 1)), " ", asset.getSymbol()),
                                 0L, composer, 6, 4);
                         TradeWidgets.detailRow("Precio de entrada", Formats.money(entryPrice), 0L, composer, 6, 4);
-                        String target = Formats.money(trade.targetPrice);
+                        String target = Formats.money(trade.precioObjetivo);
                         long valueColor = Palette.targetColor;
                         TradeWidgets.detailRow("Precio objetivo", target, valueColor, composer, 390, 0);
                         // Shows the profit this trade would make if the price reached the target,
                         // using the trade's direction.
-                        TradeWidgets.detailRow("Ganancia en el objetivo", Formats.signedMoney(TradeMath.profit(
-                                trade.direction, trade.amount, trade.entryPrice, trade.targetPrice)), 0L, composer, 6,
+                        TradeWidgets.detailRow("Ganancia en el objetivo", Formats.signedMoney(ProfitMath.profit(
+                                TradeSide.fromKey(trade.tipo).sign, trade.monto, trade.precioEntrada, trade.precioObjetivo)), 0L, composer, 6,
                                 4);
                         Number stopLoss = trade.stopLoss;
                         // Both branches open a group with a distinct key and close it, so the
@@ -511,21 +517,21 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                             TradeWidgets.detailRow("Stop loss", Formats.money(stopPrice), Palette.stopColor, composer,
                                     390, 0);
                             // Shows the result this trade would have if the stop loss were hit.
-                            TradeWidgets.detailRow("Resultado en el stop loss", Formats.signedMoney(TradeMath.profit(
-                                    trade.direction, trade.amount, trade.entryPrice, stopPrice)), 0L, composer, 6, 4);
+                            TradeWidgets.detailRow("Resultado en el stop loss", Formats.signedMoney(ProfitMath.profit(
+                                    TradeSide.fromKey(trade.tipo).sign, trade.monto, trade.precioEntrada, stopPrice)), 0L, composer, 6, 4);
                             composer.end(false);
                         }
                         // The timestamp is epoch milliseconds, shown in the device's default time
                         // zone.
-                        long timestamp = trade.timestamp;
+                        long timestamp = trade.fechaOperacion;
                         DateTimeFormatter dateTime = Formats.dateTime;
                         String opened = dateTime.format(Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()));
                         TradeWidgets.detailRow("Fecha y hora", opened, 0L, composer, 6, 4);
                         // The closed block is wrapped in one group; the else branch opens a group
                         // instead, and the end(false) after both closes whichever was opened.
-                        if (trade.closed) {
+                        if (trade.cerrada) {
                             composer.startGroup(-922592012);
-                            Number closePrice = trade.closePrice;
+                            Number closePrice = trade.precioCierre;
                             // Each branch opens exactly one group and the shared end(false) after
                             // it closes it, so the close-price row is optional without a group
                             // imbalance.
@@ -537,7 +543,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                                         composer, 6, 4);
                             }
                             composer.end(false);
-                            Number closedAt = trade.closedAt;
+                            Number closedAt = trade.fechaCierre;
                             // The closing time is also epoch milliseconds and is shown only when
                             // present.
                             if (closedAt == null) {
@@ -570,11 +576,11 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         // Closes either the closed-trade group or the empty group opened in the
                         // else branch.
                         composer.end(false);
-                        TradeWidgets.detailRow("Inversionista", trade.investor, 0L, composer, 6, 4);
+                        TradeWidgets.detailRow("Inversionista", trade.inversionista, 0L, composer, 6, 4);
                         String synced;
                         // A synced trade gets the synced color; otherwise valueColor keeps the
                         // value assigned above.
-                        if (trade.synced) {
+                        if (trade.sincronizado) {
                             valueColor = Palette.syncedColor;
                             synced = "S\u00ed";
                         } else {
@@ -583,14 +589,14 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         TradeWidgets.detailRow("Sincronizado", synced, valueColor, composer, 6, 0);
                         // Blank or missing notes skip the notes section; that branch still opens a
                         // group so the end(false) below stays balanced.
-                        if (!Strings.isBlank(trade.notes)) {
+                        if (!StringsKt.isBlank(trade.notas)) {
                             composer.startGroup(1464997472);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 8.0F));
-                            Map catalog = TextCatalog.entries;
-                            LanguageState language = Localizer.current;
-                            TextViews.text(Localizer.translate("Notas"), null, Palette.mutedText, 0L, null, 0L, null,
+                            Map catalog = BilingualStrings.strings;
+                            TranslationTable language = Translator.table;
+                            TextViews.text(Translator.translate("Notas"), null, Palette.mutedText, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 384, 131066);
-                            TextViews.text(trade.notes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextViews.text(trade.notas, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 131070);
                         } else {
                             composer.startGroup(1455530134);
@@ -608,7 +614,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     // Read-only asset field of the dropdown
                     MutableState formState = (MutableState) second;
                     MutableState expandedState = (MutableState) third;
-                    FormModel form = (FormModel) first;
+                    OperationFormViewModel form = (OperationFormViewModel) first;
                     DropdownScope scope = (DropdownScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -622,9 +628,9 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                     // Index is still zero here, so the check is false only when the masked flags
                     // equal 18.
                     if (composer.shouldRender(flags & 1, (flags & 0x13) != 18 ? true : index != 0)) {
-                        String label = ((FormState) formState.getValue()).asset.label;
-                        Map catalog = TextCatalog.entries;
-                        String text = Localizer.translate(label);
+                        String label = ((OperationUiState) formState.getValue()).asset.getLabel();
+                        Map catalog = BilingualStrings.strings;
+                        String text = Translator.translate(label);
                         // The field is the anchor the dropdown menu is positioned against.
                         UiModifier anchor = DropdownScope.menuAnchor(scope, androidx.compose.foundation.layout.c.a,
                                 "PrimaryNotEditable");
@@ -638,7 +644,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         // The field is read-only, so typing does not change the shown asset; the
                         // two remembered blocks draw parts of the field from the form state and
                         // the expanded state.
-                        TextFields.textField(text, (Action1) onValueChange, anchor, false, true, null,
+                        TextFields.textField(text, (Function1) onValueChange, anchor, false, true, null,
                                 ComposableLambdas.fieldLabel,
                                 ComposableLambdas.remember(1559613044, new StateContentLambda(formState, (byte) 7),
                                         composer),
@@ -653,10 +659,10 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         // The dismiss handler depends only on the expanded state object and is
                         // created once.
                         if (onDismiss == empty) {
-                            onDismiss = new StateActionLambda(expandedState, (byte) 16);
+                            onDismiss = new StateAction(expandedState, (byte) 16);
                             composer.updateValue(onDismiss);
                         }
-                        scope.menu(expanded, (Action0) onDismiss, null, null, false, null, 0L, 0.0F,
+                        scope.menu(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                                 ComposableLambdas.remember(-2072949926,
                                         new MenuContentLambda(form, expandedState, (byte) 1), composer),
                                 composer, 48, 6 | flags << 3 & 0x70);
@@ -669,7 +675,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 {
                     // Dropdown options
                     ArrayList options = (ArrayList) first;
-                    FormModel form = (FormModel) third;
+                    OperationFormViewModel form = (OperationFormViewModel) third;
                     MutableState selectionState = (MutableState) second;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -683,7 +689,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                             index++;
                             String option = (String) item;
                             ComposableBlock label = ComposableLambdas.remember(-1560008623,
-                                    new TextContentLambda(option, (byte) 10), composer);
+                                    new TextLambda(option, (byte) 10), composer);
                             // Both checks run because of the bitwise or, and the handler is
                             // rebuilt when the form or this option changes.
                             boolean changed = composer.changedInstance(form) | composer.changed(option);
@@ -694,7 +700,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                                 onClick = new OptionClickLambda(form, option, selectionState, (byte) 2);
                                 composer.updateValue(onClick);
                             }
-                            MenuItems.item(label, (Action0) onClick, null, null, false, null, null, composer, 6, 508);
+                            MenuItems.item(label, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();

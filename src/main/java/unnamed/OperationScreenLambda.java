@@ -13,13 +13,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
 
 /**
- * A single ComposeFunction3 that serves four composable bodies. Kind 0 draws an operation card, 1
+ * A single Function3 that serves four composable bodies. Kind 0 draws an operation card, 1
  * the top bar actions, 2 the investor field with its menu, and any other value the operation
  * editor form. What each capture holds depends on kind.
  */
-public final class OperationScreenLambda implements ComposeFunction3 {
+public final class OperationScreenLambda implements Function3 {
     public final byte kind;
     public final Object captureOne;
     public final Object captureTwo;
@@ -42,7 +47,7 @@ public final class OperationScreenLambda implements ComposeFunction3 {
     private final Object renderSyncStatus(Object one, Object two, Object three) {
         // The captures are the view model, the second and third button actions, and the list state
         // whose pendingCount drives the icon.
-        OperationListViewModel viewModel = (OperationListViewModel) this.captureOne;
+        OperationViewModel viewModel = (OperationViewModel) this.captureOne;
         ComposeAction secondAction = (ComposeAction) this.captureTwo;
         ComposeAction thirdAction = (ComposeAction) this.captureThree;
         State listState = (MutableState) this.captureFour;
@@ -103,8 +108,8 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                     IconCache.cloudOff = icon;
                 }
                 Map strings = BilingualStrings.strings;
-                Language language = Translator.language;
-                IconViews.icon(icon, Translator.translate("Pendiente de sincronizar"), null, AppColors.warning, composer, 0, 4);
+                TranslationTable language = Translator.table;
+                IconViews.icon(icon, Translator.translate("Pendiente de sincronizar"), null, Palette.warning, composer, 0, 4);
             } else {
                 composer.startReplaceGroup(28297609);
             }
@@ -114,10 +119,10 @@ public final class OperationScreenLambda implements ComposeFunction3 {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object refresh = composer.rememberedValue();
             if (viewModelChanged || refresh == ComposerDefaults.Empty) {
-                refresh = new MethodReference0(0, viewModel, OperationListViewModel.class, "refrescar", "refrescar()V", 0, (byte) 11);
+                refresh = new StateActionRunnable(0, viewModel, OperationViewModel.class, "refrescar", "refrescar()V", 0, (byte) 11);
                 composer.updateRememberedValue(refresh);
             }
-            IconButtons.iconButton((ComposeAction) (FunctionCallback) refresh, null, false, null, UiKit.refreshButtonContent, composer, 196608);
+            IconButtons.iconButton((ComposeAction) (KFunction) refresh, null, false, null, UiKit.refreshButtonContent, composer, 196608);
             IconButtons.iconButton(secondAction, null, false, null, UiKit.centerButtonContent, composer, 196608);
             IconButtons.iconButton(thirdAction, null, false, null, UiKit.endButtonContent, composer, 196608);
         } else {
@@ -145,8 +150,8 @@ public final class OperationScreenLambda implements ComposeFunction3 {
             case 0:
                 {
                     OperacionEntidad op = (OperacionEntidad) first;
-                    OperationQuote quote = (OperationQuote) second;
-                    OperationLabel label = (OperationLabel) third;
+                    OperationStatus quote = (OperationStatus) second;
+                    Activo label = (Activo) third;
                     TradeSide side = (TradeSide) fourth;
                     ScreenScope scope = (ScreenScope) one;
                     Composer composer = (Composer) two;
@@ -227,30 +232,30 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                             ComposeSupport.updateKeyHash(titleHash, composer, titleHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, titleModifier);
-                        String name = label.name;
+                        String name = label.getLabel();
                         Map strings = BilingualStrings.strings;
                         String title = Translator.translate(name);
                         TextWeight strong = TextWeight.strong;
                         Texts.text(title, null, 0L, Units.sp(16), strong, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 131030);
-                        String subtitle = op.subtitle;
+                        String subtitle = op.inversionista;
                         Double stopLoss = op.stopLoss;
-                        boolean closed = op.closed;
+                        boolean closed = op.cerrada;
                         Locale locale = Formats.locale;
-                        long createdAt = op.createdAt;
+                        long createdAt = op.fechaOperacion;
                         // createdAt is epoch milliseconds shown in the device's current zone. The
                         // same operation can therefore show a different calendar day on devices in
                         // different zones.
                         String date = Formats.dateFormatter.format(Instant.ofEpochMilli(createdAt).atZone(ZoneId.systemDefault()));
                         date.getClass();
                         String subtitleLine = subtitle + " \u00b7 " + date;
-                        long muted = AppColors.muted;
+                        long muted = Palette.muted;
                         Texts.text(subtitleLine, null, muted, Units.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 131058);
                         // Closes the title column. The header row is closed after the badges.
                         composer.endGroup(true);
                         // The Cerrada badge comes before the side badge.
                         if (closed) {
                             composer.startReplaceGroup(-684974367);
-                            UiKit.badge("Cerrada", AppColors.light, AppColors.neutral, composer, 6);
+                            UiKit.badge("Cerrada", Palette.light, Palette.neutral, composer, 6);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(6.0F));
                             composer.endGroup(false);
                         } else {
@@ -260,11 +265,11 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                         // Any side other than COMPRA is shown as Venta.
                         if (side == TradeSide.COMPRA) {
                             composer.startReplaceGroup(393552134);
-                            UiKit.badge("Compra", AppColors.buySoft, AppColors.buyStrong, composer, 6);
+                            UiKit.badge("Compra", Palette.buySoft, Palette.buyStrong, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(393554467);
-                            UiKit.badge("Venta", AppColors.sellSoft, AppColors.sellStrong, composer, 6);
+                            UiKit.badge("Venta", Palette.sellSoft, Palette.sellStrong, composer, 6);
                             composer.endGroup(false);
                         }
                         composer.endGroup(true);
@@ -286,9 +291,9 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                             ComposeSupport.updateKeyHash(valuesHash, composer, valuesHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, valuesModifier);
-                        OperationViews.labeledValue("Monto", Formats.money(op.amount), composer, 6);
-                        OperationViews.labeledValue("Entrada", Formats.money(op.entryPrice), composer, 6);
-                        OperationViews.labeledValue("Objetivo", Formats.money(op.targetPrice), composer, 6);
+                        OperationViews.labeledValue("Monto", Formats.money(op.monto), composer, 6);
+                        OperationViews.labeledValue("Entrada", Formats.money(op.precioEntrada), composer, 6);
+                        OperationViews.labeledValue("Objetivo", Formats.money(op.precioObjetivo), composer, 6);
                         composer.endGroup(true);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 10.0F));
                         // Only open operations get the action button. Its callback is remembered
@@ -302,8 +307,8 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             // The button colour switches to warning once the target is reached.
-                            FilledButtons.button((ComposeAction) onClick, androidx.compose.foundation.layout.c.c(fill, 6.0F), quote.targetReached ? AppColors.warning : AppColors.primary,
-                                    AppColors.light, 0, 0.0F, null, composer, 48);
+                            FilledButtons.button((ComposeAction) onClick, androidx.compose.foundation.layout.c.c(fill, 6.0F), quote.targetReached ? Palette.warning : Palette.primary,
+                                    Palette.light, 0, 0.0F, null, composer, 48);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 10.0F));
                         } else {
                             composer.startReplaceGroup(-224657493);
@@ -330,13 +335,13 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                         if (price != null) {
                             priceText = Formats.money(price.doubleValue());
                         } else {
-                            Language language = Translator.language;
+                            TranslationTable language = Translator.table;
                             priceText = Translator.translate("sin precio");
                         }
                         // Closed operations label the price Cierre and open ones Actual. With no
                         // current price, the translated "sin precio" text is shown.
                         String priceLine = BilingualStrings.format(closed ? "Cierre: %s" : "Actual: %s", priceText);
-                        long neutral = AppColors.neutral;
+                        long neutral = Palette.neutral;
                         long priceSize = Units.sp(13);
                         // Weight 1 lets the price text fill the row, so the profit text sits at
                         // its end.
@@ -353,7 +358,7 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                             String profitText = Formats.signedMoney(profitValue);
                             Double percent = quote.profitPercent;
                             Texts.text(ComposeSupport.concat(profitText, " (", Formats.percent(percent != null ? percent.doubleValue() : defaultPercent), ")"), null,
-                                    AppColors.valueColor(profitValue), 0L, strong, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131034);
+                                    Palette.valueColor(profitValue), 0L, strong, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131034);
                         }
                         composer.endGroup(false);
                         // Closes the price row; the endGroup(false) just above closes the profit
@@ -382,7 +387,7 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                                 ComposeSupport.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, boxMaterialized);
-                            Language language = Translator.language;
+                            TranslationTable language = Translator.table;
                             String reachedText = Translator.translate("\ud83c\udfaf Precio objetivo alcanzado");
                             long reachedColor = Units.color(4290007817L);
                             TextWeight medium = TextWeight.medium;
@@ -397,7 +402,7 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                         if (quote.stopReached) {
                             composer.startReplaceGroup(-210991639);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 8.0F));
-                            Modifier boxModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(fill, AppColors.sellSoft,
+                            Modifier boxModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(fill, Palette.sellSoft,
                                     RoundedShapes.corner(10.0F)), 8.0F);
                             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                             int boxHash = composer.compoundKeyHash;
@@ -415,9 +420,9 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                                 ComposeSupport.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, boxMaterialized);
-                            Language language = Translator.language;
+                            TranslationTable language = Translator.table;
                             String stopText = Translator.translate("\ud83d\uded1 Lleg\u00f3 al stop loss");
-                            long stopColor = AppColors.sellStrong;
+                            long stopColor = Palette.sellStrong;
                             TextWeight medium = TextWeight.medium;
                             Texts.text(stopText, null, stopColor, Units.sp(13), medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 131026);
                             composer.endGroup(true);
@@ -436,12 +441,12 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                             }
                             composer.endGroup(false);
                         }
-                        // The pending sync note is shown while op.synced is false.
-                        if (!op.synced) {
+                        // The pending sync note is shown while op.sincronizado is false.
+                        if (!op.sincronizado) {
                             composer.startReplaceGroup(-210435468);
-                            Language language = Translator.language;
+                            TranslationTable language = Translator.table;
                             String pendingText = Translator.translate("Pendiente de sincronizar");
-                            long pendingColor = AppColors.warning;
+                            long pendingColor = Palette.warning;
                             long pendingSize = Units.sp(11);
                             Texts.text(pendingText, androidx.compose.foundation.layout.b.i(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), pendingColor, pendingSize,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 131056);
@@ -462,7 +467,7 @@ public final class OperationScreenLambda implements ComposeFunction3 {
             // the form state and fourth the expanded flag.
             case 2:
                 {
-                    OperationEditor viewModel = (OperationEditor) first;
+                    OperationFormViewModel viewModel = (OperationFormViewModel) first;
                     ArrayList investors = (ArrayList) second;
                     State state = (MutableState) third;
                     MutableState expandedState = (MutableState) fourth;
@@ -506,7 +511,7 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                             onValueChange = new EditorLambda(viewModel, expandedState, (byte) 7);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        TextFields.outlined(nombre, (SuspendFunction) onValueChange, anchor, false, false, null, ComposableLambdas.investorLabel, null, null, supportingText, hasError, null, null, null, true, 0,
+                        TextFields.outlined(nombre, (Function1) onValueChange, anchor, false, false, null, ComposableLambdas.investorLabel, null, null, supportingText, hasError, null, null, null, true, 0,
                                 0, null, null, composer, 1572864, 12582912, 8245176);
                         // An empty investor list keeps the menu shut even when the expanded flag
                         // is true.
@@ -515,7 +520,7 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                         // Remembered once with no key, so this dismiss callback keeps the
                         // expandedState seen on first composition.
                         if (onDismiss == empty) {
-                            onDismiss = new VisibleLambda(expandedState, (byte) 15);
+                            onDismiss = new StateAction(expandedState, (byte) 15);
                             composer.updateRememberedValue(onDismiss);
                         }
                         scope.menu(expanded, (ComposeAction) onDismiss, null, null, false, null, 0L, 0.0F,
@@ -529,7 +534,7 @@ public final class OperationScreenLambda implements ComposeFunction3 {
             // form state, third a Context for the pickers and fourth the investor list.
             default:
                 {
-                    OperationEditor viewModel = (OperationEditor) first;
+                    OperationFormViewModel viewModel = (OperationFormViewModel) first;
                     MutableState state = (MutableState) second;
                     Context context = (Context) third;
                     State investorsState = (MutableState) fourth;
@@ -584,10 +589,10 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                         boolean sideMenuExpanded = (Boolean) sideMenuOpen.getValue();
                         Object onSideMenuChange = composer.rememberedValue();
                         if (onSideMenuChange == empty) {
-                            onSideMenuChange = new StateToggleLambda(sideMenuOpen, (byte) 13);
+                            onSideMenuChange = new StateAction(sideMenuOpen, (byte) 13);
                             composer.updateRememberedValue(onSideMenuChange);
                         }
-                        Dropdowns.box(sideMenuExpanded, (SuspendFunction) onSideMenuChange, null, ComposableLambdas.composableLambda(-1967835620, new ComposeLambda2(state, sideMenuOpen, viewModel), composer), composer, 3120);
+                        Dropdowns.box(sideMenuExpanded, (Function1) onSideMenuChange, null, ComposableLambdas.composableLambda(-1967835620, new ComposeLambda2(state, sideMenuOpen, viewModel), composer), composer, 3120);
                         // While currentPrice is null, the translated "consultando…" text is shown
                         // instead.
                         Number currentPrice = ((OperationUiState) state.getValue()).currentPrice;
@@ -596,10 +601,10 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                             priceText = Formats.money(currentPrice.doubleValue());
                         } else {
                             Map strings = BilingualStrings.strings;
-                            Language language = Translator.language;
+                            TranslationTable language = Translator.table;
                             priceText = Translator.translate("consultando\u2026");
                         }
-                        Texts.text(BilingualStrings.format("Precio actual: %s", priceText), null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(BilingualStrings.format("Precio actual: %s", priceText), null, Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 384, 131066);
                         // Each field callback is a method reference that is rebuilt only when the
                         // editor instance changes. Its error text is read from the errors map
@@ -608,19 +613,19 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                         boolean amountChanged = composer.changedInstance(viewModel);
                         Object onAmount = composer.rememberedValue();
                         if (amountChanged || onAmount == empty) {
-                            onAmount = new MethodReference1(1, viewModel, OperationEditor.class, "monto", "monto(Ljava/lang/String;)V", 0, (byte) 10);
+                            onAmount = new MethodReference1(1, viewModel, OperationFormViewModel.class, "monto", "monto(Ljava/lang/String;)V", 0, (byte) 10);
                             composer.updateRememberedValue(onAmount);
                         }
-                        UiKit.textField(amountText, (SuspendFunction) (FunctionCallback) onAmount, "Monto invertido (USD)", null, 9,
+                        UiKit.textField(amountText, (Function1) (KFunction) onAmount, "Monto invertido (USD)", null, 9,
                                 (String) ((OperationUiState) state.getValue()).errors.get("monto"), false, null, composer, 24960, 200);
                         String entryText = ((OperationUiState) state.getValue()).entry;
                         boolean entryChanged = composer.changedInstance(viewModel);
                         Object onEntry = composer.rememberedValue();
                         if (entryChanged || onEntry == empty) {
-                            onEntry = new MethodReference1(1, viewModel, OperationEditor.class, "entrada", "entrada(Ljava/lang/String;)V", 0, (byte) 11);
+                            onEntry = new MethodReference1(1, viewModel, OperationFormViewModel.class, "entrada", "entrada(Ljava/lang/String;)V", 0, (byte) 11);
                             composer.updateRememberedValue(onEntry);
                         }
-                        SuspendFunction onEntryChange = (SuspendFunction) (FunctionCallback) onEntry;
+                        Function1 onEntryChange = (Function1) (KFunction) onEntry;
                         String entryError = (String) ((OperationUiState) state.getValue()).errors.get("entrada");
                         ComposableLambda entryTrailing;
                         // Trailing content on the entry field is offered only once currentPrice is
@@ -639,20 +644,20 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                         boolean targetChanged = composer.changedInstance(viewModel);
                         Object onTarget = composer.rememberedValue();
                         if (targetChanged || onTarget == empty) {
-                            onTarget = new MethodReference1(1, viewModel, OperationEditor.class, "objetivo", "objetivo(Ljava/lang/String;)V", 0, (byte) 12);
+                            onTarget = new MethodReference1(1, viewModel, OperationFormViewModel.class, "objetivo", "objetivo(Ljava/lang/String;)V", 0, (byte) 12);
                             composer.updateRememberedValue(onTarget);
                         }
-                        UiKit.textField(targetText, (SuspendFunction) (FunctionCallback) onTarget, "Precio objetivo (USD)", null, 9,
+                        UiKit.textField(targetText, (Function1) (KFunction) onTarget, "Precio objetivo (USD)", null, 9,
                                 (String) ((OperationUiState) state.getValue()).errors.get("objetivo"), false, null, composer, 24960, 200);
                         String stopText = ((OperationUiState) state.getValue()).stopLoss;
                         boolean stopChanged = composer.changedInstance(viewModel);
                         Object onStop = composer.rememberedValue();
                         if (stopChanged || onStop == empty) {
-                            onStop = new MethodReference1(1, viewModel, OperationEditor.class, "stopLoss", "stopLoss(Ljava/lang/String;)V", 0, (byte) 13);
+                            onStop = new MethodReference1(1, viewModel, OperationFormViewModel.class, "stopLoss", "stopLoss(Ljava/lang/String;)V", 0, (byte) 13);
                             composer.updateRememberedValue(onStop);
                         }
                         // The stop loss error is read under the key "stop".
-                        UiKit.textField(stopText, (SuspendFunction) (FunctionCallback) onStop, "Stop loss (USD, opcional)", null, 9,
+                        UiKit.textField(stopText, (Function1) (KFunction) onStop, "Stop loss (USD, opcional)", null, 9,
                                 (String) ((OperationUiState) state.getValue()).errors.get("stop"), false, null, composer, 24960, 200);
                         Locale locale = Formats.locale;
                         Double entry = Formats.parseNumber(((OperationUiState) state.getValue()).entry);
@@ -684,9 +689,9 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                             String pattern = quantity >= 100.0 ? "%.2f" : "%.6f";
                             Object[] args = new Object[3];
                             args[0] = String.format(formatLocale, pattern, Arrays.copyOf(new Object[]{Double.valueOf(quantity)}, 1));
-                            args[1] = ((OperationUiState) state.getValue()).asset.symbol;
+                            args[1] = ((OperationUiState) state.getValue()).asset.getSymbol();
                             args[2] = Formats.signedMoney(targetResult);
-                            Texts.text(BilingualStrings.format("Cantidad: %s %s \u00b7 Al llegar al objetivo: %s", args), null, AppColors.valueColor(targetResult), 0L,
+                            Texts.text(BilingualStrings.format("Cantidad: %s %s \u00b7 Al llegar al objetivo: %s", args), null, Palette.valueColor(targetResult), 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131066);
                             Number stop = Formats.parseNumber(((OperationUiState) state.getValue()).stopLoss);
                             // A stop loss that fails to parse, or is zero, negative or NaN, counts
@@ -702,7 +707,7 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                                 double stopValue = stop.doubleValue();
                                 double stopResult = ProfitMath.profit(((OperationUiState) state.getValue()).side.sign, amount, entry, stopValue);
                                 stopArgs[0] = Formats.signedMoney(stopResult);
-                                Texts.text(BilingualStrings.format("Al llegar al stop loss: %s", stopArgs), null, AppColors.valueColor(stopResult), 0L, null, 0L, null, 0L,
+                                Texts.text(BilingualStrings.format("Al llegar al stop loss: %s", stopArgs), null, Palette.valueColor(stopResult), 0L, null, 0L, null, 0L,
                                         0, false, 0, 0, null, composer, 0, 131066);
                             }
                             composer.endGroup(false);
@@ -767,7 +772,7 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                             // A name is suggested when it contains the typed text but is not
                             // exactly equal to it, so typing a full name empties the list. With
                             // names Ana and Anabel and Ana typed, only Anabel is offered.
-                            if (StringSearch.contains(investor, ((OperationUiState) state.getValue()).investor, true) && !investor.equals(((OperationUiState) state.getValue()).investor)) {
+                            if (StringsKt.contains(investor, ((OperationUiState) state.getValue()).investor, true) && !investor.equals(((OperationUiState) state.getValue()).investor)) {
                                 matches.add(item);
                             }
                         }
@@ -776,33 +781,33 @@ public final class OperationScreenLambda implements ComposeFunction3 {
                         boolean showSuggestions = (Boolean) suggestionsOpen.getValue() && !matches.isEmpty();
                         Object onSuggestionsChange = composer.rememberedValue();
                         if (onSuggestionsChange == empty) {
-                            onSuggestionsChange = new StateToggleLambda(suggestionsOpen, (byte) 14);
+                            onSuggestionsChange = new StateAction(suggestionsOpen, (byte) 14);
                             composer.updateRememberedValue(onSuggestionsChange);
                         }
                         // The menu content reuses this class with kind 2, handing it matches
                         // rather than the full investor list.
-                        Dropdowns.box(showSuggestions, (SuspendFunction) onSuggestionsChange, null, ComposableLambdas.composableLambda(-1492425709, new OperationScreenLambda(viewModel, matches, state, suggestionsOpen, (byte) 2), composer), composer, 3120);
+                        Dropdowns.box(showSuggestions, (Function1) onSuggestionsChange, null, ComposableLambdas.composableLambda(-1492425709, new OperationScreenLambda(viewModel, matches, state, suggestionsOpen, (byte) 2), composer), composer, 3120);
                         String notas = ((OperationUiState) state.getValue()).notes;
                         boolean notesChanged = composer.changedInstance(viewModel);
                         Object onNotes = composer.rememberedValue();
                         if (notesChanged || onNotes == empty) {
-                            onNotes = new MethodReference1(1, viewModel, OperationEditor.class, "notas", "notas(Ljava/lang/String;)V", 0, (byte) 9);
+                            onNotes = new MethodReference1(1, viewModel, OperationFormViewModel.class, "notas", "notas(Ljava/lang/String;)V", 0, (byte) 9);
                             composer.updateRememberedValue(onNotes);
                         }
-                        UiKit.textField(notas, (SuspendFunction) (FunctionCallback) onNotes, "Notas (opcional)", null, 0, null, false, null, composer, 1573248, 184);
+                        UiKit.textField(notas, (Function1) (KFunction) onNotes, "Notas (opcional)", null, 0, null, false, null, composer, 1573248, 184);
                         // The button label depends on isNew, and the saving flag is passed to the
                         // button.
                         String saveText = ((OperationUiState) state.getValue()).isNew ? "Guardar operaci\u00f3n" : "Guardar cambios";
                         boolean saveChanged = composer.changedInstance(viewModel);
                         Object onSave = composer.rememberedValue();
                         if (saveChanged || onSave == empty) {
-                            onSave = new MethodReference0(0, viewModel, OperationEditor.class, "guardar", "guardar()V", 0, (byte) 15);
+                            onSave = new StateActionRunnable(0, viewModel, OperationFormViewModel.class, "guardar", "guardar()V", 0, (byte) 15);
                             composer.updateRememberedValue(onSave);
                         }
-                        UiKit.primaryButton(saveText, (ComposeAction) (FunctionCallback) onSave, null, ((OperationUiState) state.getValue()).saving, false, composer, 0, 20);
-                        Language language = Translator.language;
+                        UiKit.primaryButton(saveText, (ComposeAction) (KFunction) onSave, null, ((OperationUiState) state.getValue()).saving, false, composer, 0, 20);
+                        TranslationTable language = Translator.table;
                         Texts.text(Translator.translate("Se guarda en el tel\u00e9fono y se sincroniza sola cuando haya internet."), null,
-                                AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 131066);
+                                Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 131066);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();

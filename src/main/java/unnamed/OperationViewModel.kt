@@ -2,25 +2,19 @@ package unnamed
 
 import kotlinx.coroutines.launch
 
-/** What the home list shows: every operation with its price, the tab and asset filter, the pending count. */
+/** What the home list shows: every operation with its price, and the count of changes not yet synced. */
 data class OperationListState(
     @JvmField val operations: List<OperationStatus> = emptyList(),
     @JvmField val pendingCount: Int = 0,
-    @JvmField val showClosed: Boolean = false,
-    @JvmField val asset: Activo? = null,
     @JvmField val refreshing: Boolean = false,
     @JvmField val error: String? = null,
 ) {
     fun count(closed: Boolean): Int = operations.count { it.operation.cerrada == closed }
 
-    /** The operations of the chosen tab and asset. */
-    fun visible(): List<OperationStatus> = operations.filter {
+    /** The operations of the chosen tab (open or closed) and asset (null: all). */
+    fun visible(showClosed: Boolean, asset: Activo?): List<OperationStatus> = operations.filter {
         it.operation.cerrada == showClosed && (asset == null || it.operation.activo == asset.key)
     }
-
-    fun invested(): Double = visible().sumOf { it.operation.monto }
-
-    fun total(): Double = visible().sumOf { it.profit ?: 0.0 }
 }
 
 /** The home screen's view model (also called OperationListViewModel): the local operations and their prices. */
@@ -52,13 +46,5 @@ class OperationViewModel(private val container: AppContainer) : ChartController(
         val prices = container.quoteSource.collectByKey()
         val operations = io { dao.todas() }.map { OperationStatus(it, prices[it.activo]?.precio) }
         state.value = state.value.copy(operations = operations, pendingCount = io { dao.contarPendientes() })
-    }
-
-    fun showClosed(closed: Boolean) {
-        state.value = state.value.copy(showClosed = closed)
-    }
-
-    fun filter(asset: Activo?) {
-        state.value = state.value.copy(asset = asset)
     }
 }

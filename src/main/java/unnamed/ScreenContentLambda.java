@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves several composable bodies, and kind picks the one invoke runs. Kinds 0 and 7
  * draw a top bar whose icon slot is another instance of this class, with kind 2 or kind 8.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
 
     public final byte kind;
 
@@ -27,7 +30,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         ComposeAction action = this.context;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

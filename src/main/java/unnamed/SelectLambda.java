@@ -9,7 +9,7 @@ public final class SelectLambda implements ComposeAction, Function0<Object> {
     public final Object value;
     public final byte kind;
 
-    public SelectLambda(Activo asset, MutableState state, byte kind) {
+    public SelectLambda(Activo asset, ReadableState state, byte kind) {
         this.target = state;
         this.value = asset;
         this.kind = kind;

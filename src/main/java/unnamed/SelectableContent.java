@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectableContent extends ArityLambda implements SuspendFunction2 {
+public final class SelectableContent extends Lambda implements Function2 {
     public final UiModifier $borderIfSelected;
     public final ComposableBody $content;
     public final SelectionColors $colors;
@@ -57,11 +60,11 @@ public final class SelectableContent extends ArityLambda implements SuspendFunct
             Checks.set(composer, UiNodeSetters.setLocalMap, localMap);
             KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                StringBuilders.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                ComposeSupport.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Checks.set(composer, UiNodeSetters.setModifier, materialized);
             ContentNodes.invokeContent(0, this.$content, composer, true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

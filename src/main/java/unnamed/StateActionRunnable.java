@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateActionRunnable extends FunctionReferenceImpl implements ComposeAction {
+public final class StateActionRunnable extends FunctionReferenceImpl implements ComposeAction, Function0 {
     public final byte switchingField;
 
     public StateActionRunnable(int i, Object obj, Class cls, String str, String str2, int i2, byte b2) {
@@ -33,7 +34,7 @@ public final class StateActionRunnable extends FunctionReferenceImpl implements 
                 case 0:
                     SyncViewModel syncViewModel = (SyncViewModel) this.receiver;
                     Map map = BilingualStrings.strings;
-                    TranslationTable translationTable = Translator.defaultTable;
+                    TranslationTable translationTable = Translator.table;
                     syncViewModel.status.setValue(Translator.translate("Sincronizando…"));
                     BuildersKt.launch(ViewModelScopes.scopeOf(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(syncViewModel, null, (byte) 0));
                     return Unit.INSTANCE;
@@ -59,11 +60,11 @@ public final class StateActionRunnable extends FunctionReferenceImpl implements 
                 case 3:
                     return ((InputView) this.receiver).readState();
                 case 4:
-                    return ((AppContainer) this.receiver).create();
+                    return ((AppContainer) this.receiver).api();
                 case 5:
-                    return ((AppContainer) this.receiver).create();
+                    return ((AppContainer) this.receiver).backendDisponible();
                 case 6:
-                    return ((AppContainer) this.receiver).create();
+                    return ((AppContainer) this.receiver).api();
                 case 7:
                     ((AdvisorViewModel) this.receiver).cargar();
                     return Unit.INSTANCE;
@@ -196,10 +197,10 @@ public final class StateActionRunnable extends FunctionReferenceImpl implements 
                     ((OperationViewModel) this.receiver).reload();
                     return Unit.INSTANCE;
                 case 13:
-                    ((ListViewModel) this.receiver).reload();
+                    ((OperationViewModel) this.receiver).reload();
                     return Unit.INSTANCE;
                 case 14:
-                    ((ListViewModel) this.receiver).reload();
+                    ((OperationViewModel) this.receiver).reload();
                     return Unit.INSTANCE;
                 case 15:
                     OperationFormViewModel formViewModel = (OperationFormViewModel) this.receiver;
@@ -262,12 +263,12 @@ public final class StateActionRunnable extends FunctionReferenceImpl implements 
                     return Unit.INSTANCE;
                 default:
                     BaseDatabase baseDatabase = (BaseDatabase) this.receiver;
-                    CoroutineScopeHolder coroutineScopeHolder = baseDatabase.coroutineScope;
+                    kotlinx.coroutines.CoroutineScope coroutineScopeHolder = baseDatabase.coroutineScope;
                     if (coroutineScopeHolder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
-                    ScopeFactory.cancel(coroutineScopeHolder, null);
+                    CoroutineScopeKt.cancel(coroutineScopeHolder, null);
                     baseDatabase.onClosing();
                     ConnectionManager connectionManager = baseDatabase.connectionManager;
                     if (connectionManager != null) {
@@ -280,6 +281,11 @@ public final class StateActionRunnable extends FunctionReferenceImpl implements 
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     // Rethrows checked exceptions without declaring them

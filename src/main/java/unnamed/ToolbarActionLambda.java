@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one opcode, fixed at construction, so one instance always takes the same branch of invoke.
  */
-public final class ToolbarActionLambda implements vv0 {
+public final class ToolbarActionLambda implements Function2 {
     public final byte opcode;
 
     public ToolbarActionLambda(byte opcode) { this.opcode = opcode; }
@@ -17,7 +19,7 @@ public final class ToolbarActionLambda implements vv0 {
         byte op = opcode;
         // Every body from case 3 on yields this same object, whether it emits content or skips.
         // The return value therefore never tells the caller which of the two happened.
-        ie3 u = ie3.a;
+        Unit u = Unit.INSTANCE;
         return switch (op) {
             case 0 -> {
                 CharSequence $this$get = (CharSequence) first;
@@ -64,11 +66,11 @@ public final class ToolbarActionLambda implements vv0 {
                 // gives (0, false), 3 gives (1, true) and 0 gives (0, true). When L returns false,
                 // nothing is emitted and O is called instead.
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
                     // The Spanish text is the argument handed to BilingualStrings.get, so editing
                     // a literal changes what that lookup receives.
-                    v73.b(BilingualStrings.get("Ajustes"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    v73.b(BilingualStrings.translate("Ajustes"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -79,11 +81,11 @@ public final class ToolbarActionLambda implements vv0 {
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     f71 backIcon = o7.H();
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
                     // Cases 4, 17 and 25 and the default all emit this same back icon with the
                     // "Volver" label. Keep them in step when changing one.
-                    x61.a(backIcon, BilingualStrings.get("Volver"), null, 0L, $composer, 0, 12);
+                    x61.a(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
                 }
@@ -128,9 +130,9 @@ public final class ToolbarActionLambda implements vv0 {
                 h10 $composer = (h10) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    v73.b(BilingualStrings.get("Detalle"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    v73.b(BilingualStrings.translate("Detalle"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -141,11 +143,11 @@ public final class ToolbarActionLambda implements vv0 {
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     f71 predictionIcon = za1.z();
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
                     // Cases 9 and 19 emit the same icon and label. Case 19 also passes ww.c and
                     // ends with 3072 and 4 instead of 0L, 0 and 12.
-                    x61.a(predictionIcon, BilingualStrings.get("Predicción de precio"), null, 0L, $composer, 0, 12);
+                    x61.a(predictionIcon, BilingualStrings.translate("Predicción de precio"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
                 }
@@ -188,9 +190,9 @@ public final class ToolbarActionLambda implements vv0 {
                         za1.k = build;
                         imageVector = build;
                     }
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    x61.a(imageVector, BilingualStrings.get("Editar"), null, 0L, $composer, 0, 12);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    x61.a(imageVector, BilingualStrings.translate("Editar"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
                 }
@@ -232,12 +234,12 @@ public final class ToolbarActionLambda implements vv0 {
                         w64.r = build;
                         imageVector = build;
                     }
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
                     // Icon calls that pass a value in the fourth argument (g72.n here, ww.c in
                     // cases 18 to 20) end with 3072 and 4. Calls that leave it 0L end with 0 and
                     // 12.
-                    x61.a(imageVector, BilingualStrings.get("Eliminar"), null, g72.n, $composer, 3072, 4);
+                    x61.a(imageVector, BilingualStrings.translate("Eliminar"), null, g72.n, $composer, 3072, 4);
                 } else {
                     $composer.O();
                 }
@@ -247,9 +249,9 @@ public final class ToolbarActionLambda implements vv0 {
                 h10 $composer = (h10) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    v73.b(BilingualStrings.get("Cerrar operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    v73.b(BilingualStrings.translate("Cerrar operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -259,9 +261,9 @@ public final class ToolbarActionLambda implements vv0 {
                 h10 $composer = (h10) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    v73.b(BilingualStrings.get("¿Reabrir operación?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    v73.b(BilingualStrings.translate("¿Reabrir operación?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -271,11 +273,11 @@ public final class ToolbarActionLambda implements vv0 {
                 h10 $composer = (h10) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
                     // The whole sentence is the lookup argument, so any change to its wording
                     // changes what BilingualStrings.get receives. The same holds for case 16.
-                    v73.b(BilingualStrings.get("Se borrará el precio de cierre y se volverá a vigilar el precio objetivo."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    v73.b(BilingualStrings.translate("Se borrará el precio de cierre y se volverá a vigilar el precio objetivo."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -285,9 +287,9 @@ public final class ToolbarActionLambda implements vv0 {
                 h10 $composer = (h10) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    v73.b(BilingualStrings.get("¿Eliminar operación?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    v73.b(BilingualStrings.translate("¿Eliminar operación?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -297,9 +299,9 @@ public final class ToolbarActionLambda implements vv0 {
                 h10 $composer = (h10) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    v73.b(BilingualStrings.get("Se eliminará también en el servidor y en los demás teléfonos."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    v73.b(BilingualStrings.translate("Se eliminará también en el servidor y en los demás teléfonos."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -310,9 +312,9 @@ public final class ToolbarActionLambda implements vv0 {
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     f71 backIcon = o7.H();
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    x61.a(backIcon, BilingualStrings.get("Volver"), null, 0L, $composer, 0, 12);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    x61.a(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
                 }
@@ -351,9 +353,9 @@ public final class ToolbarActionLambda implements vv0 {
                         ya1.j = build;
                         imageVector = build;
                     }
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    x61.a(imageVector, BilingualStrings.get("Actualizar"), null, ww.c, $composer, 3072, 4);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    x61.a(imageVector, BilingualStrings.translate("Actualizar"), null, ww.c, $composer, 3072, 4);
                 } else {
                     $composer.O();
                 }
@@ -364,9 +366,9 @@ public final class ToolbarActionLambda implements vv0 {
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     f71 predictionIcon = za1.z();
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    x61.a(predictionIcon, BilingualStrings.get("Predicción de precio"), null, ww.c, $composer, 3072, 4);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    x61.a(predictionIcon, BilingualStrings.translate("Predicción de precio"), null, ww.c, $composer, 3072, 4);
                 } else {
                     $composer.O();
                 }
@@ -444,11 +446,11 @@ public final class ToolbarActionLambda implements vv0 {
                         ya1.k = build;
                         imageVector = build;
                     }
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
                     // This is the same lookup text as case 3, which shows it as a text label
                     // rather than an icon.
-                    x61.a(imageVector, BilingualStrings.get("Ajustes"), null, ww.c, $composer, 3072, 4);
+                    x61.a(imageVector, BilingualStrings.translate("Ajustes"), null, ww.c, $composer, 3072, 4);
                 } else {
                     $composer.O();
                 }
@@ -458,9 +460,9 @@ public final class ToolbarActionLambda implements vv0 {
                 h10 $composer = (h10) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    v73.b(BilingualStrings.get("Operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    v73.b(BilingualStrings.translate("Operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -510,9 +512,9 @@ public final class ToolbarActionLambda implements vv0 {
                 h10 $composer = (h10) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    v73.b(BilingualStrings.get("Todos"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    v73.b(BilingualStrings.translate("Todos"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -522,9 +524,9 @@ public final class ToolbarActionLambda implements vv0 {
                 h10 $composer = (h10) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    v73.b(BilingualStrings.get("Todas"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    v73.b(BilingualStrings.translate("Todas"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -535,9 +537,9 @@ public final class ToolbarActionLambda implements vv0 {
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     f71 backIcon = o7.H();
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    x61.a(backIcon, BilingualStrings.get("Volver"), null, 0L, $composer, 0, 12);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    x61.a(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
                 }
@@ -547,9 +549,9 @@ public final class ToolbarActionLambda implements vv0 {
                 h10 $composer = (h10) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    v73.b(BilingualStrings.get("Activo"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    v73.b(BilingualStrings.translate("Activo"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -559,9 +561,9 @@ public final class ToolbarActionLambda implements vv0 {
                 h10 $composer = (h10) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    v73.b(BilingualStrings.get("Inversionista"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    v73.b(BilingualStrings.translate("Inversionista"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -571,9 +573,9 @@ public final class ToolbarActionLambda implements vv0 {
                 h10 $composer = (h10) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    v73.b(BilingualStrings.get("Predicción de precio"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    v73.b(BilingualStrings.translate("Predicción de precio"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -587,9 +589,9 @@ public final class ToolbarActionLambda implements vv0 {
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     f71 backIcon = o7.H();
-                    Map translations = Translations.table;
-                    Object language = BilingualStrings.language;
-                    x61.a(backIcon, BilingualStrings.get("Volver"), null, 0L, $composer, 0, 12);
+                    Map translations = BilingualStrings.strings;
+                    Object language = Translator.table;
+                    x61.a(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
                 }

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds three unrelated composable bodies. The five object fields mean different things depending
  * on variant, so each constructor fills them in its own order.
  */
-public final class TradeItemContent implements ComposeFunction3 {
+public final class TradeItemContent implements Function3 {
     // Selects which of the three composable bodies invoke renders
     public final byte variant;
     public final MutableState state;
@@ -21,8 +24,8 @@ public final class TradeItemContent implements ComposeFunction3 {
      * Variant 0 fields: action is the edit callback, label the text, state the status, extra the
      * close callback, trade a toggle.
      */
-    public TradeItemContent(SuspendFunction onEdit, String text,
-                            MutableState actionToggle, SuspendFunction onClose,
+    public TradeItemContent(Function1 onEdit, String text,
+                            MutableState actionToggle, Function1 onClose,
                             MutableState stateToggle) {
         this.variant = (byte) 0;
         this.action = onEdit;
@@ -52,7 +55,7 @@ public final class TradeItemContent implements ComposeFunction3 {
      * trade are the states passed to the grid.
      */
     public TradeItemContent(MutableState stateToggle, MutableState actionToggle,
-                            OperationViewModel viewModel, SuspendFunction chartBuilder,
+                            OperationViewModel viewModel, Function1 chartBuilder,
                             MutableState detailState) {
         this.variant = (byte) 2;
         this.trade = actionToggle;
@@ -74,7 +77,7 @@ public final class TradeItemContent implements ComposeFunction3 {
                 // group and the previous output stays on screen.
                 if (($composer.L($changed & 1, ($changed & 17) != 16))) {
                     OperationStatus op = (OperationStatus) this.state.getValue();
-                    SuspendFunction onEdit = (SuspendFunction) this.action;
+                    Function1 onEdit = (Function1) this.action;
                     if (op != null) {
                         // The two branches open groups with different keys, so the composer can
                         // tell which branch was taken. Each T must be closed by the matching
@@ -88,7 +91,7 @@ public final class TradeItemContent implements ComposeFunction3 {
                         // stored yet (z00.a). Otherwise the stored instance is reused across
                         // recompositions.
                         if (changed || rememberedValue == z00.a) {
-                            rememberedValue = new OperationAction((SuspendFunction) this.extra, op, (byte) 2);
+                            rememberedValue = new OperationAction((Function1) this.extra, op, (byte) 2);
                             $composer.d0(rememberedValue);
                         }
                         TypeUtils.b((ComposeAction) rememberedValue, null, false, null, ScopeLauncher.operationIcon, $composer, 196608);
@@ -115,7 +118,7 @@ public final class TradeItemContent implements ComposeFunction3 {
                 } else {
                     $composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 OperationDetailActions operationsVm = (OperationDetailActions) this.action;
@@ -160,7 +163,7 @@ public final class TradeItemContent implements ComposeFunction3 {
                         // The hash is written only when inserting or when the stored value differs
                         // from it.
                         if ($composer2.O || !BooleanUtils.k($composer2.I(), density)) {
-                            StringBuilders.v(density, $composer2, density, prepareStatement);
+                            ComposeSupport.updateKeyHash(density, $composer2, density, prepareStatement);
                         }
                         BooleanUtils.P($composer2, v00.d, rememberedValue4);
                         rf2.a(null, 0L, 0.0f, 0L, 0, $composer2, 0, 31);
@@ -169,11 +172,11 @@ public final class TradeItemContent implements ComposeFunction3 {
                         $composer2.p(false);
                     } else {
                         $composer2.T(464073491);
-                        Operation operation = op2.operation;
-                        String assetCode = operation.assetCode;
-                        boolean closed = operation.closed;
-                        Asset.Companion.getClass();
-                        Asset asset = AssetLookup.fromCode(assetCode);
+                        OperacionEntidad operation = op2.operation;
+                        String assetCode = operation.activo;
+                        boolean closed = operation.cerrada;
+                        Activo.Companion.getClass();
+                        Activo asset = Activo.fromSymbol(assetCode);
                         // The column scrolls vertically and fills the space given by dashboard.
                         ft1 scrollable = ic3.K(androidx.compose.foundation.layout.b.e(modifier, dashboard)
                                 .e(androidx.compose.foundation.layout.c.b), ic3.I($composer2), true);
@@ -197,13 +200,13 @@ public final class TradeItemContent implements ComposeFunction3 {
                         BooleanUtils.P($composer2, setLocals, columnLocals);
                         f7 setHash = v00.g;
                         if ($composer2.O || !BooleanUtils.k($composer2.I(), columnHash)) {
-                            StringBuilders.v(columnHash, $composer2, columnHash, setHash);
+                            ComposeSupport.updateKeyHash(columnHash, $composer2, columnHash, setHash);
                         }
                         f7 setModifier = v00.d;
                         BooleanUtils.P($composer2, setModifier, columnModifier);
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         ft1 header = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.a(fillMaxWidth,
-                                AppColors.headerBackground, null, 6), 20.0f);
+                                Palette.headerBackground, null, 6), 20.0f);
                         hx headerColumn = fx.a(top, start, $composer2, 0);
                         int headerHash = $composer2.P;
                         n92 headerLocals = $composer2.m();
@@ -217,7 +220,7 @@ public final class TradeItemContent implements ComposeFunction3 {
                         BooleanUtils.P($composer2, setMeasurePolicy, headerColumn);
                         BooleanUtils.P($composer2, setLocals, headerLocals);
                         if ($composer2.O || !BooleanUtils.k($composer2.I(), headerHash)) {
-                            StringBuilders.v(headerHash, $composer2, headerHash, setHash);
+                            ComposeSupport.updateKeyHash(headerHash, $composer2, headerHash, setHash);
                         }
                         BooleanUtils.P($composer2, setModifier, headerModifier);
                         rl centerVertically = xo2.w;
@@ -234,7 +237,7 @@ public final class TradeItemContent implements ComposeFunction3 {
                         BooleanUtils.P($composer2, setMeasurePolicy, row);
                         BooleanUtils.P($composer2, setLocals, rowLocals);
                         if ($composer2.O || !BooleanUtils.k($composer2.I(), rowHash)) {
-                            StringBuilders.v(rowHash, $composer2, rowHash, setHash);
+                            ComposeSupport.updateKeyHash(rowHash, $composer2, rowHash, setHash);
                         }
                         BooleanUtils.P($composer2, setModifier, rowModifier);
                         OperationWidgets.AssetIcon(asset, 44, $composer2, 48, 0);
@@ -252,23 +255,22 @@ public final class TradeItemContent implements ComposeFunction3 {
                         BooleanUtils.P($composer2, setMeasurePolicy, titleColumn);
                         BooleanUtils.P($composer2, setLocals, titleLocals);
                         if ($composer2.O || !BooleanUtils.k($composer2.I(), titleHash)) {
-                            StringBuilders.v(titleHash, $composer2, titleHash, setHash);
+                            ComposeSupport.updateKeyHash(titleHash, $composer2, titleHash, setHash);
                         }
                         BooleanUtils.P($composer2, setModifier, titleModifier);
-                        String assetName = asset.name;
-                        Map translations = BilingualStrings.translations;
+                        String assetName = asset.getLabel();
+                        Map translations = BilingualStrings.strings;
                         String title = Translator.translate(assetName);
                         long white = ww.c;
                         bu0 bold = bu0.q;
                         v73.b(title, null, white, vp1.z(20), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 200064, 131026);
-                        String type = operation.type;
-                        OperationType.Companion.getClass();
+                        String type = operation.tipo;
                         type.getClass();
                         // Only an exact "venta" gives VENTA; any other string, including a
                         // different case, gives COMPRA. A null type fails on getClass() above.
-                        String subtitle = StringBuilders.l(Translator.translate((type.equals("venta") ? OperationType.VENTA : OperationType.COMPRA).label),
-                                " \u00b7 ", operation.detail);
-                        long secondary = AppColors.secondaryText;
+                        String subtitle = ComposeHelpers.concat(Translator.translate((type.equals("venta") ? TradeSide.VENTA : TradeSide.COMPRA).label),
+                                " \u00b7 ", operation.inversionista);
+                        long secondary = Palette.secondaryText;
                         v73.b(subtitle, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 384, 131066);
                         // The first p(true) closes the title column and the second closes the
                         // header row.
@@ -277,7 +279,7 @@ public final class TradeItemContent implements ComposeFunction3 {
                         rz4.d($composer2, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
                         if (closed) {
                             $composer2.T(1829139645);
-                            g82 language = Translator.language;
+                            TranslationTable language = Translator.table;
                             v73.b(Translator.translate("Operaci\u00f3n cerrada \u00b7 precio de cierre"), null, secondary, vp1.z(13),
                                     null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 3456, 131058);
                         } else {
@@ -291,9 +293,9 @@ public final class TradeItemContent implements ComposeFunction3 {
                         // A missing current price shows a translated placeholder instead of a
                         // number.
                         if (price != null) {
-                            priceText = NumberFormats.formatPrice(price.doubleValue());
+                            priceText = Formats.money(price.doubleValue());
                         } else {
-                            g82 language = Translator.language;
+                            TranslationTable language = Translator.table;
                             priceText = Translator.translate("Sin precio");
                         }
                         v73.b(priceText, null, white, vp1.z(30), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 200064, 131026);
@@ -307,10 +309,10 @@ public final class TradeItemContent implements ComposeFunction3 {
                             // and the other color, while 0 selects the gain text and the positive
                             // color. A missing percent is shown as 0.0.
                             String format = profitValue >= 0.0 ? "Ganancia: %s (%s)" : "P\u00e9rdida: %s (%s)";
-                            String amount = NumberFormats.formatAmount(profitValue);
+                            String amount = Formats.signedMoney(profitValue);
                             Double percent = op2.profitPercent;
-                            v73.b(BilingualStrings.format(format, amount, NumberFormats.formatPercent(percent != null ? percent.doubleValue() : 0.0)), null,
-                                    profitValue >= 0.0 ? AppColors.positive : vp1.c(4294668677L), 0L, bu0.p, 0L, null, 0L, 0,
+                            v73.b(BilingualStrings.format(format, amount, Formats.percent(percent != null ? percent.doubleValue() : 0.0)), null,
+                                    profitValue >= 0.0 ? Palette.positive : vp1.c(4294668677L), 0L, bu0.p, 0L, null, 0L, 0,
                                     false, 0, 0, null, $composer2, 196608, 131034);
                         }
                         // Closes whichever profit group was opened above, keyed 869026390 or
@@ -318,16 +320,16 @@ public final class TradeItemContent implements ComposeFunction3 {
                         $composer2.p(false);
                         if (op2.targetReached) {
                             $composer2.T(1829159813);
-                            g82 language = Translator.language;
-                            v73.b(Translator.translate("\ud83c\udfaf Precio objetivo alcanzado"), null, AppColors.target, 0L, bu0.p, 0L, null,
+                            TranslationTable language = Translator.table;
+                            v73.b(Translator.translate("\ud83c\udfaf Precio objetivo alcanzado"), null, Palette.target, 0L, bu0.p, 0L, null,
                                     0L, 0, false, 0, 0, null, $composer2, 196992, 131034);
                         } else {
                             $composer2.T(863070175);
                         }
                         $composer2.p(false);
-                        if (op2.stopLossReached) {
+                        if (op2.stopReached) {
                             $composer2.T(1829164192);
-                            g82 language = Translator.language;
+                            TranslationTable language = Translator.table;
                             v73.b(Translator.translate("\ud83d\uded1 Lleg\u00f3 al stop loss"), null, vp1.c(4294668677L), 0L,
                                     bu0.p, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 196992, 131034);
                         } else {
@@ -337,12 +339,12 @@ public final class TradeItemContent implements ComposeFunction3 {
                         // Closes the header column opened before the row.
                         $composer2.p(true);
                         qn3.c(androidx.compose.foundation.layout.b.f(fillMaxWidth, 16.0f), null, yl3.e(white, $composer2), null,
-                                x64.R(-1943531297, new OperationCardContent(operation, operationsVm, this.trade, (byte) 1), $composer2),
+                                x64.R(-1943531297, new ComposeLambda2(operation, operationsVm, this.trade, (byte) 1), $composer2),
                                 $composer2, 196614, 26);
                         ft1 detailsModifier = androidx.compose.foundation.layout.b.h(fillMaxWidth, 16.0f, 0.0f, 2);
                         ls cardColors = yl3.e(white, $composer2);
                         qn3.c(detailsModifier, pn2.b(14.0f), cardColors, null,
-                                x64.R(1703533462, new OperationCardContent(operation, asset, op2, (byte) 2), $composer2),
+                                x64.R(1703533462, new ComposeLambda2(operation, asset, op2, (byte) 2), $composer2),
                                 $composer2, 196614, 24);
                         rz4.d($composer2, androidx.compose.foundation.layout.c.c(modifier, 16.0f));
                         // A closed operation gets a refresh button; an open one gets a close
@@ -380,7 +382,7 @@ public final class TradeItemContent implements ComposeFunction3 {
                 } else {
                     $composer2.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.layout.a aVar = (androidx.compose.foundation.layout.a) obj;
@@ -395,7 +397,7 @@ public final class TradeItemContent implements ComposeFunction3 {
                     MutableState priceAlertEvaluator = this.trade;
                     MutableState symbolListState = (MutableState) this.label;
                     OperationViewModel restoreOperations = (OperationViewModel) this.extra;
-                    SuspendFunction onComplete = (SuspendFunction) this.action;
+                    Function1 onComplete = (Function1) this.action;
                     // Non-short-circuit | so every comparison call runs in the same order on each
                     // composition. The grid content is rebuilt when any of the four inputs
                     // changed.
@@ -408,11 +410,11 @@ public final class TradeItemContent implements ComposeFunction3 {
                         $composer3.d0(gridContent);
                         rememberedValue = gridContent;
                     }
-                    Animate.G(null, null, contentPadding, spacing, null, null, false, null, (SuspendFunction) rememberedValue, $composer3, 24960);
-                    return Unit.a;
+                    Animate.G(null, null, contentPadding, spacing, null, null, false, null, (Function1) rememberedValue, $composer3, 24960);
+                    return Unit.INSTANCE;
                 }
                 $composer3.O();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

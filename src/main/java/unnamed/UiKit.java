@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** The app's own small composables, each translating the Spanish text it is given. */
 public final class UiKit {
+    /** The home bar's icons: refresh, the price forecast, settings. */
+    public static final ComposableLambda refreshButtonContent = new ComposableLambda(0x5c03, false, new ToolbarActionLambda((byte) 18));
+    public static final ComposableLambda centerButtonContent = new ComposableLambda(0x5c04, false, new ToolbarActionLambda((byte) 19));
+    public static final ComposableLambda endButtonContent = new ComposableLambda(0x5c05, false, new ToolbarActionLambda((byte) 20));
+
     private UiKit() {
     }
 

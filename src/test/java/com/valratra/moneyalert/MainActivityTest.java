@@ -21,14 +21,12 @@ public class MainActivityTest {
     public void showsRootScreenAndAClickChangesIt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> texts = Screen.texts(activity);
-        assertTrue(texts.toString(), texts.contains("MoneyAlert"));
-        // The test runner's device language is English.
-        assertTrue(texts.toString(), texts.contains("Alerts"));
-        Screen.click(activity, "Español");
+        // The test runner's device language is English; with no session the sign-in screen shows.
+        assertTrue(texts.toString(), texts.contains("Welcome"));
+        Screen.click(activity, "No account? Sign up");
         texts = Screen.texts(activity);
-        assertTrue(texts.toString(), texts.contains("Alertas"));
-        assertFalse(texts.toString(), texts.contains("Alerts"));
-        assertEquals("es", ((MoneyAlertApp) RuntimeEnvironment.getApplication()).getContainer().preferences.getIdioma());
+        assertTrue(texts.toString(), texts.contains("Create account"));
+        assertFalse(texts.toString(), texts.contains("Welcome"));
     }
 
     @Test
