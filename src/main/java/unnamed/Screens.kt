@@ -51,11 +51,15 @@ object Screens {
         val auth = session.auth
         val nav = auth.navigator
         val token = auth.token.value
-        // The auth switch: a session shows home, none the sign-in screen, with nothing to go back to.
-        val route = if (token != null) "home" else "login"
-        val current = nav.currentEntry()?.route?.name as String?
-        if (current == null || (token == null) != (current in listOf("login", "registro", "recuperar"))) {
-            nav.navigate(route, NavOptions.build(NavAction(auth, 4.toByte())))
+        // The auth switch (MarketSignalsCoroutine case 0), run again whenever the session changes: a
+        // session shows home, none the sign-in screen, with nothing to go back to.
+        val tokenState = remembered(c, null)
+        val started = c.remember { BooleanArray(1) } as BooleanArray
+        if (!started[0] || tokenState.value !== token) {
+            started[0] = true
+            tokenState.setValue(token)
+            @Suppress("UNCHECKED_CAST")
+            auth.scope.launch(block = MarketSignalsCoroutine(auth, tokenState, null, 0.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
         // A notification's operation opens its detail.
         val uuid = activity.pendingUuid.value as String?
@@ -348,7 +352,7 @@ object Screens {
                         java.time.Instant.ofEpochMilli(state.lastSync).atZone(java.time.ZoneId.systemDefault())), 0L, k, 0, 0)
                 if (status.isNotEmpty()) UiKit.text(status, Palette.mutedText, 13, false, k)
                 OutlinedButtons.button(StateActionRunnable(0, vm, SyncViewModel::class.java, "sincronizar", "sincronizar()V", 0, 0.toByte()),
-                    androidx.compose.foundation.layout.c.a, false, null, null, null, null, label(0), k, 0, 0)
+                    androidx.compose.foundation.layout.c.a, true, null, null, null, null, label(0), k, 0, 0)
                 UiKit.text(Translator.translate("Alertas"), 0L, 18, true, k)
                 TradeWidgets.detailRow("Notificaciones del teléfono", state.notifications, 0L, k, 0, 0)
                 UiKit.text(Translator.translate("La app revisa los precios cada 15 minutos aunque esté cerrada. Con Firebase configurado, el servidor también envía un push al alcanzar el objetivo."),

@@ -97,7 +97,7 @@ class ScreensTest {
         type(activity, "Target price (USD)", "120")
         type(activity, "Investor", investor)
         Screen.click(activity, "Save trade")
-        waitFor(activity, investor)
+        waitFor(activity, "$investor · ")
     }
 
     @Test
@@ -240,6 +240,26 @@ class ScreensTest {
         assertTrue(app.container.database.operacionDao().todas().isEmpty())
         // Kept as deleted and pending, so the next sync removes it on the server.
         assertTrue(app.container.database.operacionDao().pendientes().single().eliminado)
+    }
+
+    @Test
+    fun syncNowUploadsThePendingOperation() {
+        val activity = signedIn()
+        create(activity, "Marta")
+        Screen.click(activity, "Settings")
+        waitFor(activity, "Sync now")
+        Screen.click(activity, "Sync now")
+        waitFor(activity, "Done.")
+        assertTrue(app.container.database.operacionDao().todas().single().sincronizado)
+    }
+
+    @Test
+    fun notificationOpensTheOperation() {
+        val activity = signedIn()
+        create(activity, "Marta")
+        val uuid = app.container.database.operacionDao().todas().single().uuid
+        activity.onNewIntent(android.content.Intent().putExtra("uuid", uuid))
+        waitFor(activity, "Details")
     }
 
     @Test
