@@ -64,7 +64,7 @@ public final class OperationGridContent implements Function1<Object, Object> {
                     null, null, null, null, k, 0);
         }))));
         scope.item("filtro", fn((c) -> UiKit.row(c, 0x5e02,
-                null, 8f, new Body(k -> {
+                ScrollModifiers.horizontalScroll(ScrollModifiers.rememberScrollState(c)), 8f, new Body(k -> {
                     Chips.filterChip(asset == null, (ComposeAction) () -> set(assetFilter, null),
                             new ComposableLambda(0x5e03, false, new ToolbarActionLambda((byte) 23)), null, false,
                             null, null, null, null, k, 0);

@@ -391,7 +391,7 @@ object Screens {
         }
         val advisor = StateFlows.collectAsState(vm.state, vm, c)
         Material.scaffold(null, content {
-            TopBars.topAppBar(label(16), null, ScreenContentLambda(onBack, 6.toByte()), null, 0f, null, null, it, 0, 0)
+            TopBars.topAppBar(TextLambda("🤖 Consejero", 11.toByte()), null, ScreenContentLambda(onBack, 6.toByte()), null, 0f, null, null, it, 0, 0)
         }, null, content {
             form(it) { k -> ComposeLambda2(vm, asset, advisor, 0.toByte()).invoke(UiScope.INSTANCE, k, 0) }
         }, c)

@@ -191,9 +191,7 @@ class ScreensTest {
     @Test
     fun editChangesTheOperation() {
         val activity = signedIn()
-        create(activity, "Marta")
-        Screen.click(activity, "Marta · " + java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy").format(java.time.LocalDate.now()))
-        waitFor(activity, "Details")
+        openDetail(activity)
         Screen.click(activity, "Edit")
         waitFor(activity, "Save changes")
         type(activity, "Target price (USD)", "130")
@@ -205,7 +203,7 @@ class ScreensTest {
     private fun openDetail(activity: MainActivity) {
         create(activity, "Marta")
         Screen.click(activity, "Marta · " + java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy").format(java.time.LocalDate.now()))
-        waitFor(activity, "Details")
+        waitFor(activity, "Amount invested")
     }
 
     @Test
