@@ -89,6 +89,8 @@ public final class UiNode {
             inner.setOrientation(kind == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             FrameLayout outer = scroll == 1 ? new android.widget.ScrollView(context) : new android.widget.HorizontalScrollView(context);
             if (outer instanceof android.widget.ScrollView) ((android.widget.ScrollView) outer).setFillViewport(true);
+            outer.setVerticalScrollBarEnabled(false);
+            outer.setHorizontalScrollBarEnabled(false);
             outer.addView(inner, new FrameLayout.LayoutParams(scroll == 1 ? ViewGroup.LayoutParams.MATCH_PARENT
                     : ViewGroup.LayoutParams.WRAP_CONTENT, scroll == 1 ? ViewGroup.LayoutParams.WRAP_CONTENT
                     : ViewGroup.LayoutParams.MATCH_PARENT));

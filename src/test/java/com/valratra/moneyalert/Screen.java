@@ -26,7 +26,7 @@ final class Screen {
         return activity.getWindow().getDecorView();
     }
 
-    /** The texts of the visible text views (and content descriptions of views without text), in order. */
+    /** The texts of the visible text views (an empty field's hint, the content description of a view without text), in order. */
     static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(root(activity), out);
@@ -36,6 +36,7 @@ final class Screen {
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        else if (v instanceof TextView && ((TextView) v).getHint() != null) out.add(((TextView) v).getHint().toString());
         else if (v.getContentDescription() != null) out.add(v.getContentDescription().toString());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
