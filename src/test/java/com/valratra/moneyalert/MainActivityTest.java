@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.valratra.moneyalert.backend.BackendServer;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +20,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    /** The app's start runs the price worker: its public price requests go to the local stand-in. */
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.compartido();
+    }
+
     @Test
     public void showsRootScreenAndAClickChangesIt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
