@@ -121,9 +121,7 @@ public class Composer {
     /** Ends the innermost group; true ends a node opened by startReusableNode/startNode. */
     public void endGroup(boolean node) { end(); }
     public void endReplaceGroup(boolean node) { end(); }
-    public void endGroup() { end(); }
     public void end(boolean node) { end(); }
-    public void endNode() { end(); }
 
     /** Never skips: every composition runs every body, which keeps the node tree whole. */
     public boolean shouldExecute(int flags, boolean parametersChanged) { return true; }
@@ -179,9 +177,6 @@ public class Composer {
     }
     public boolean changed(int value) { return changed((Object) value); }
     public boolean changedInt(int value) { return changed((Object) value); }
-    public boolean changed(long value) { return changed((Object) value); }
-    public boolean changed(float value) { return changed((Object) value); }
-    public boolean changed(double value) { return changed((Object) value); }
     public boolean changed(boolean value) { return changed((Object) value); }
 
     // ---- nodes ----

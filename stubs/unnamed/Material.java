@@ -174,12 +174,4 @@ public final class Material {
         composer.endNodeOf();
         composer.endGroup(false);
     }
-
-    /** DropdownMenu(expanded, onDismissRequest) { items }: the items (a ColumnScope body) show only while expanded. */
-    public static void dropdownMenu(boolean expanded, Object onDismissRequest, Modifier modifier, Object content,
-            Composer composer) {
-        composer.startReplaceGroup(expanded ? 0x7e6c : 0x7e6d);
-        if (expanded) container(composer, UiNode.COLUMN, 0x7e6e, null, modifier, true, SURFACE, 0L, 4f, content);
-        composer.endGroup(false);
-    }
 }
