@@ -152,10 +152,14 @@ public class Composer {
             s.add(f.slot++, value);
             return;
         }
+        if (f.slot == 0) {
+            // Nothing read yet in this group: the value becomes its first slot.
+            s.add(0, value);
+            f.slot = 1;
+            return;
+        }
         while (s.size() < f.slot) s.add(ComposerDefaults.Empty);
-        if (f.slot == 0) s.add(0, value);
-        else s.set(f.slot - 1, value);
-        if (f.slot == 0) f.slot = 1;
+        s.set(f.slot - 1, value);
     }
 
     public Object nextSlot() { return rememberedValue(); }
