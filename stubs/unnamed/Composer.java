@@ -121,9 +121,7 @@ public class Composer {
     /** Ends the innermost group; true ends a node opened by startReusableNode/startNode. */
     public void endGroup(boolean node) { end(); }
     public void endReplaceGroup(boolean node) { end(); }
-    public void endGroup() { end(); }
     public void end(boolean node) { end(); }
-    public void endNode() { end(); }
 
     /** Never skips: every composition runs every body, which keeps the node tree whole. */
     public boolean shouldExecute(int flags, boolean parametersChanged) { return true; }
@@ -154,10 +152,14 @@ public class Composer {
             s.add(f.slot++, value);
             return;
         }
+        if (f.slot == 0) {
+            // Nothing read yet in this group: the value becomes its first slot.
+            s.add(0, value);
+            f.slot = 1;
+            return;
+        }
         while (s.size() < f.slot) s.add(ComposerDefaults.Empty);
-        if (f.slot == 0) s.add(0, value);
-        else s.set(f.slot - 1, value);
-        if (f.slot == 0) f.slot = 1;
+        s.set(f.slot - 1, value);
     }
 
     public Object nextSlot() { return rememberedValue(); }
@@ -179,9 +181,6 @@ public class Composer {
     }
     public boolean changed(int value) { return changed((Object) value); }
     public boolean changedInt(int value) { return changed((Object) value); }
-    public boolean changed(long value) { return changed((Object) value); }
-    public boolean changed(float value) { return changed((Object) value); }
-    public boolean changed(double value) { return changed((Object) value); }
     public boolean changed(boolean value) { return changed((Object) value); }
 
     // ---- nodes ----
