@@ -1,4 +1,5 @@
-// Stand-in for material3's Icon: a placeholder shape (a tinted dot) carrying the content description.
+// Stand-in for material3's Icon: a placeholder shape (a pill in the tint colour) showing its content
+// description as its word; an icon without one is a plain 24dp shape.
 package unnamed;
 
 public final class IconViews {
@@ -9,9 +10,10 @@ public final class IconViews {
             int changed, int mask) {
         UiNode n = new UiNode(UiNode.ICON);
         n.contentDescription = contentDescription;
-        n.text = vector instanceof VectorImage ? ((VectorImage) vector).name : null;
+        n.text = contentDescription;
         n.color = UiNode.argb(tint) != null ? tint : composer.contentColor;
-        n.width = n.height = 24f;
+        if (contentDescription == null) n.width = n.height = 24f;
+        else n.padStart = n.padEnd = 6f;
         ComposedModifiers.applyTo(composer, n, modifier);
         composer.emit(n);
     }

@@ -68,6 +68,13 @@ public final class Material {
         composer.emit(column);
         composer.startReplaceGroup(0x7e48);
         composer.startNodeOf(column);
+        if (field.label != null && value != null && !value.isEmpty()) {
+            // The label floats above a filled field (the hint shows it while empty).
+            UiNode floating = UiNode.text(field.label);
+            floating.fontSize = 12f;
+            floating.color = isError ? Units.color(0xFFB3261EL) : PRIMARY;
+            composer.emit(floating);
+        }
         composer.emit(row);
         composer.startNodeOf(row);
         if (leading != null) composer.group(0x7e49, leading, null);

@@ -132,7 +132,17 @@ public final class UiNode {
                 v = text != null ? new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal)
                         : new ProgressBar(context);
                 break;
-            case ICON:
+            case ICON: {
+                // A placeholder pill carrying the icon's word (its content description).
+                TextView t = new TextView(context);
+                t.setGravity(Gravity.CENTER);
+                t.setSingleLine(true);
+                t.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                t.setMinHeight(px(context, 24));
+                t.setMinWidth(px(context, 24));
+                v = t;
+                break;
+            }
             case SPACER:
                 v = new View(context);
                 break;
@@ -154,8 +164,11 @@ public final class UiNode {
         Context context = v.getContext();
         v.setTag(this);
         int w = size(context, width), h = size(context, height);
+        // A Row with a weighted child takes the width it is offered (as Compose's Row does), and so does a
+        // container without a width of its own around one.
+        if (width == WRAP && wantsFullWidth()) w = ViewGroup.LayoutParams.MATCH_PARENT;
         // A Spacer or a placeholder without a size in one direction takes none (a plain View would fill).
-        if (kind == SPACER || kind == ICON) {
+        if (kind == SPACER || (kind == ICON && text == null)) {
             if (width == WRAP) w = 0;
             if (height == WRAP) h = 0;
         }
@@ -170,14 +183,17 @@ public final class UiNode {
             lp = new FrameLayout.LayoutParams(w, h, align != 0 ? align : parentGravity);
         }
         v.setLayoutParams(lp);
-        v.setPadding(px(context, padStart), px(context, padTop), px(context, padEnd), px(context, padBottom));
+        // A text field keeps its own padding (its underline sits below the text).
+        if (kind != FIELD || padStart + padTop + padEnd + padBottom > 0) {
+            v.setPadding(px(context, padStart), px(context, padTop), px(context, padEnd), px(context, padBottom));
+        }
         Integer bg = argb(background);
         if (kind == DIALOG) {
             v.setBackgroundColor(0x99000000);
         } else if (kind == ICON) {
             GradientDrawable d = new GradientDrawable();
-            d.setShape(GradientDrawable.OVAL);
-            d.setColor(argb(color) != null ? argb(color) : Color.DKGRAY);
+            d.setCornerRadius(px(context, 12));
+            d.setColor(iconColor());
             v.setBackground(d);
         } else if (bg != null) {
             GradientDrawable d = new GradientDrawable();
@@ -209,8 +225,27 @@ public final class UiNode {
 
     }
 
+    private int iconColor() {
+        Integer c = argb(color);
+        return c != null ? c : Color.DKGRAY;
+    }
+
+    private boolean wantsFullWidth() {
+        if (kind != ROW && kind != COLUMN && kind != BOX) return false;
+        for (UiNode c : children) {
+            if (kind == ROW && c.weight > 0) return true;
+            if ((c.width == WRAP || c.width == MATCH) && c.wantsFullWidth()) return true;
+        }
+        return false;
+    }
+
     private void bindText(TextView t, Context context) {
         Integer c = argb(color);
+        if (kind == ICON) {
+            // Dark text on a light pill, white text on a dark one.
+            int ic = iconColor();
+            c = (Color.red(ic) * 299 + Color.green(ic) * 587 + Color.blue(ic) * 114) / 1000 > 150 ? Color.BLACK : Color.WHITE;
+        }
         if (c != null) t.setTextColor(c);
         if (fontSize > 0) t.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         t.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
