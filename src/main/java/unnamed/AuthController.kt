@@ -101,9 +101,12 @@ class AuthController(private val container: AppContainer) : ChartController() {
         }
         state.value = AuthState(loading = true, codeSent = codeSent)
         container.preferences.setServidor(server.trim())
-        val api = Network.api(server.trim()) { null }
         scope.launch {
             try {
+                // A missing or malformed URL reaches no server.
+                val api = runCatching { Network.api(server.trim()) { null } }.getOrElse {
+                    throw IllegalStateException(Translator.translate("Sin conexión con el servidor. Revisa tu internet."))
+                }
                 block(api)
             } catch (e: Exception) {
                 state.value = AuthState(error = e.message ?: Translator.translate("Error inesperado"), codeSent = codeSent)

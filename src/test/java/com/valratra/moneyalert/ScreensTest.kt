@@ -125,6 +125,15 @@ class ScreensTest {
     }
 
     @Test
+    fun signInWithoutServerUrlShowsAnError() {
+        val activity = start()
+        type(activity, "Email", "a@example.com")
+        type(activity, "Password", "secreto123")
+        Screen.click(activity, "Sign in")
+        waitFor(activity, "Can't reach the server. Check your internet.")
+    }
+
+    @Test
     fun registerOpensHome() {
         val activity = start()
         type(activity, "API URL", server.url)
