@@ -61,9 +61,9 @@ object Screens {
             @Suppress("UNCHECKED_CAST")
             auth.scope.launch(block = MarketSignalsCoroutine(auth, tokenState, null, 0.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
-        // A notification's operation opens its detail.
+        // A notification's operation opens its detail, on top of home once the auth switch has set it.
         val uuid = activity.pendingUuid.value as String?
-        if (uuid != null && token != null) {
+        if (uuid != null && token != null && nav.currentEntry().let { it != null && it.route.name != "login" }) {
             activity.pendingUuid.setValue(null)
             nav.navigate("detalle/$uuid")
         }

@@ -270,6 +270,14 @@ class ScreensTest {
     }
 
     @Test
+    fun notificationStartsTheAppOnTheOperation() {
+        create(signedIn(), "Marta")
+        val uuid = app.container.database.operacionDao().todas().single().uuid
+        val intent = android.content.Intent(app, MainActivity::class.java).putExtra("uuid", uuid)
+        waitFor(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get(), "Amount invested")
+    }
+
+    @Test
     fun languageSwitchAndSignOut() {
         val activity = signedIn()
         Screen.click(activity, "Settings")
