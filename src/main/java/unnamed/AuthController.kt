@@ -123,5 +123,7 @@ class AuthController(private val container: AppContainer) : ChartController() {
         container.preferences.setUsuario(answer.usuario?.nombre, answer.usuario?.email, answer.usuario?.empresa)
         state.value = AuthState()
         token.value = Token(value)
+        // The account's operations come down at once, as at start-up.
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) { container.sync.alIniciar() }
     }
 }

@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.valratra.moneyalert.backend.BackendServer
 import com.valratra.moneyalert.data.remote.Network
+import com.valratra.moneyalert.data.remote.OperacionDto
 import com.valratra.moneyalert.data.remote.RegistroRequest
+import com.valratra.moneyalert.data.remote.SyncRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -131,6 +133,21 @@ class ScreensTest {
         type(activity, "Password", "secreto123")
         Screen.click(activity, "Sign in")
         waitFor(activity, "Can't reach the server. Check your internet.")
+    }
+
+    @Test
+    fun signInBringsTheAccountsTrades() {
+        val (email, token) = account()
+        runBlocking {
+            Network.api(server.url) { token }.sync(SyncRequest(listOf(OperacionDto("r-1", "compra", "btc", 1000.0, 100.0, 120.0,
+                null, 1L, "Remoto", null, false, null, null, false, 2L)), 0L))
+        }
+        val activity = start()
+        type(activity, "API URL", server.url)
+        type(activity, "Email", email)
+        type(activity, "Password", "secreto123")
+        Screen.click(activity, "Sign in")
+        waitFor(activity, "Remoto · ")
     }
 
     @Test
