@@ -71,6 +71,7 @@ object Screens {
         session.keep(nav.entries().map { it.id })
         val name = entry.route.name as String
         val back = ComposeAction { nav.popBackStack(); unit }
+        activity.onBack = java.util.function.BooleanSupplier { nav.popBackStack() }
         c.startReplaceGroup(entry.id.hashCode())
         when {
             name == "login" -> loginScreen(session, c)

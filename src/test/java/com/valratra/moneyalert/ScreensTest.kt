@@ -295,6 +295,15 @@ class ScreensTest {
     }
 
     @Test
+    fun backKeyGoesBackAScreen() {
+        val activity = signedIn()
+        openDetail(activity)
+        activity.onBackPressed()
+        waitFor(activity, "Open (1)")
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun languageSwitchAndSignOut() {
         val activity = signedIn()
         Screen.click(activity, "Settings")
