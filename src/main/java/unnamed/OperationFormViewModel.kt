@@ -112,7 +112,9 @@ class OperationFormViewModel(private val container: AppContainer, private val uu
             old?.uuid ?: UUID.randomUUID().toString(), form.side.key, form.asset.key, amount, entry, target, stop,
             form.dateMillis, form.investor.trim(), form.notes.trim(), old?.cerrada ?: false,
             old?.precioCierre, old?.fechaCierre, now, false, false,
-            old?.alertaNotificada ?: false, old?.alertaStopNotificada ?: false,
+            // A changed target (or stop) re-arms its alert.
+            old?.alertaNotificada == true && old.precioObjetivo == target,
+            old?.alertaStopNotificada == true && old.stopLoss == stop,
         )
         io { container.database.operacionDao().guardar(row) }
         set { it.with(saving = false, saved = true) }
