@@ -12,7 +12,11 @@ public final class TradeWidgets {
     /** valueColor 0 means the default text colour. */
     public static void detailRow(String label, String value, long valueColor, Composer composer, int changed, int mask) {
         UiKit.row(composer, 0x5c30, androidx.compose.foundation.layout.c.a, 8f, (c, ch) -> {
-            UiKit.text(Translator.translate(label), Palette.mutedText, 13, false, (Composer) c);
+            UiNode name = UiNode.text(Translator.translate(label));
+            name.weight = 1f; // the value at the row's end
+            name.color = Palette.mutedText;
+            name.fontSize = 13f;
+            ((Composer) c).emit(name);
             UiKit.text(Translator.translate(value), valueColor, 14, true, (Composer) c);
             return UiKit.UNIT;
         });
