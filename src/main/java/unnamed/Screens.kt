@@ -225,7 +225,10 @@ object Screens {
                 })
             }, it)
         }, content {
-            TradeItemContent(list, showClosed, vm, onOpen, asset).invoke(object : androidx.compose.foundation.layout.a {}, it, 0)
+            // The screen's side margins around the list (its own content padding keeps room below).
+            UiKit.column(it, 0x5f03, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b, 16f, 0f, 2), 0f, content { k ->
+                TradeItemContent(list, showClosed, vm, onOpen, asset).invoke(object : androidx.compose.foundation.layout.a {}, k, 0)
+            })
         }, c)
     }
 
