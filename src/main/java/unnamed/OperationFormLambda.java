@@ -25,8 +25,12 @@ public final class OperationFormLambda implements Function3<Object, Object, Obje
                     form.lado(option);
                     return Unit.INSTANCE;
                 };
-                Chips.filterChip(side == option, onClick, new TextLambda(option.label, (byte) 11), null, false, null, null,
-                        null, null, (Composer) c, 0);
+                // The selected side in its buy/sell colours, the other plain (a filter chip's tint is the card's).
+                boolean buy = option == TradeSide.COMPRA;
+                Material.container((Composer) c, UiNode.ROW, 0x5e11, onClick, null, true,
+                        side != option ? Material.SURFACE : buy ? Palette.buySoft : Palette.sellSoft,
+                        side != option ? 0L : buy ? Palette.buyStrong : Palette.sellStrong, 8f,
+                        new TextLambda(option.label, (byte) 11)).selected = side == option;
             }
             return Unit.INSTANCE;
         });
