@@ -26,7 +26,7 @@ public final class AnalysisCards {
 
     static void text(Composer composer, String value, long color, float size, boolean bold) {
         UiNode node = UiNode.text(value);
-        node.color = color;
+        node.color = color != 0 ? color : composer.contentColor;
         node.fontSize = size;
         node.bold = bold;
         composer.emit(node);

@@ -27,6 +27,7 @@ public final class ForecastScreen {
         chips(composer, 2, vm, false);
         if (state == null) {
             composer.emit(new UiNode(UiNode.PROGRESS));
+            AnalysisCards.text(composer, Translator.translate("consultando…"), Palette.mutedText, 14f, false);
         } else if (state instanceof String) {
             AnalysisCards.text(composer, Translator.translate((String) state), Palette.mutedText, 14f, false);
         } else {
@@ -39,6 +40,7 @@ public final class ForecastScreen {
     private static void chips(Composer composer, int key, ForecastViewModel vm, boolean assets) {
         UiNode row = new UiNode(UiNode.ROW);
         row.spacing = 6f;
+        row.scroll = 2;
         composer.emit(row, key, (Function2<Object, Object, Object>) (c, f) -> {
             int count = assets ? Activo.getEntries().size() : HORIZONS.length;
             for (int i = 0; i < count; i++) {

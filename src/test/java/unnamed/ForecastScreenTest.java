@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 import com.valratra.moneyalert.MoneyAlertApp;
 import com.valratra.moneyalert.backend.BackendServer;
@@ -92,5 +94,15 @@ public class ForecastScreenTest {
 
         find(view, "Gold (oz)").performClick();
         awaitText(view, "Not enough history to estimate yet (at least 60 days are needed).");
+
+        // The last asset chip is reached by scrolling the chip row, whole, on one line
+        View oil = find(view, "WTI Oil");
+        ((HorizontalScrollView) oil.getParent().getParent()).fullScroll(View.FOCUS_RIGHT);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect rect = new Rect();
+        assertTrue(oil.getGlobalVisibleRect(rect) && rect.width() == oil.getWidth());
+        assertEquals(1, ((TextView) oil).getLineCount());
+        oil.performClick();
+        assertEquals(Activo.PETROLEO, vm.asset);
     }
 }
