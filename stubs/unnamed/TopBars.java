@@ -29,8 +29,21 @@ public final class TopBars {
         titleBox.gravity = Gravity.CENTER_VERTICAL;
         composer.emit(titleBox, 0x7e12, title, null);
         if (actions != null) composer.group(0x7e13, actions, UiScope.INSTANCE);
+        for (UiNode n : bar.children) fit(n, n == titleBox);
         composer.endNodeOf();
         composer.endGroup(false);
         composer.contentColor = saved;
+    }
+
+    /** The title keeps one line (ellipsized); the icons around it are compact pills so the title has room. */
+    private static void fit(UiNode n, boolean title) {
+        if (title && n.kind == UiNode.TEXT) n.maxLines = 1;
+        if (!title && n.kind == UiNode.ICON && n.text != null) {
+            n.fontSize = 9f;
+            n.padStart = n.padEnd = 3f;
+        } else if (!title && n.kind == UiNode.BOX) {
+            n.padStart = n.padEnd = 2f;
+        }
+        for (UiNode c : n.children) fit(c, title);
     }
 }

@@ -250,6 +250,7 @@ public final class UiNode {
         if (fontSize > 0) t.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         t.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
         if (maxLines > 0) t.setMaxLines(maxLines);
+        if (kind == TEXT) t.setEllipsize(maxLines == 1 ? android.text.TextUtils.TruncateAt.END : null);
         if (kind == FIELD) {
             EditText e = (EditText) t;
             binding = true;
