@@ -69,17 +69,19 @@ class OperationFormViewModel(private val container: AppContainer, private val uu
         entry: String = this.entry, target: String = this.target, stopLoss: String = this.stopLoss,
         dateMillis: Long = this.dateMillis, investor: String = this.investor, notes: String = this.notes,
         currentPrice: Number? = this.currentPrice, saving: Boolean = this.saving, saved: Boolean = this.saved,
+        errors: Map<*, *> = this.errors,
     ) = OperationUiState(
         uuid, isNew, asset, side, amount, entry, target, stopLoss, dateMillis, investor, notes, errors,
         currentPrice, saving, suggestedAmount, saved,
     )
 
-    fun monto(text: String) = set { it.with(amount = text) }
-    fun entrada(text: String) = set { it.with(entry = text) }
-    fun objetivo(text: String) = set { it.with(target = text) }
-    fun stopLoss(text: String) = set { it.with(stopLoss = text) }
+    // Editing a field clears the error the last save showed under it.
+    fun monto(text: String) = set { it.with(amount = text, errors = it.errors - "monto") }
+    fun entrada(text: String) = set { it.with(entry = text, errors = it.errors - "entrada") }
+    fun objetivo(text: String) = set { it.with(target = text, errors = it.errors - "objetivo") }
+    fun stopLoss(text: String) = set { it.with(stopLoss = text, errors = it.errors - "stop") }
     fun notas(text: String) = set { it.with(notes = text) }
-    fun inversionista(text: String) = set { it.with(investor = text) }
+    fun inversionista(text: String) = set { it.with(investor = text, errors = it.errors - "inversionista") }
     fun lado(side: TradeSide) = set { it.with(side = side) }
 
     fun activo(asset: Activo) {

@@ -212,6 +212,9 @@ class ScreensTest {
         waitFor(activity, "For a buy, the stop loss must be below the entry price")
         waitFor(activity, "Enter the investor's name")
         assertTrue(app.container.database.operacionDao().todas().isEmpty())
+        type(activity, "Amount invested (USD)", "1000")
+        assertFalse(Screen.texts(activity).any { it.contains("Enter an amount greater than 0") })
+        waitFor(activity, "Enter the investor's name")
     }
 
     @Test
