@@ -50,20 +50,6 @@ public class ForecastScreenTest {
         throw new AssertionError(wanted + " not in " + out);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void showsTheForecastAndTheShortHistoryText() throws InterruptedException {
@@ -92,11 +78,11 @@ public class ForecastScreenTest {
         assertTrue(shown.contains("Days of history used: " + forecast.history.size()));
         assertTrue(forecast.history.size() >= 365);
 
-        find(view, "Gold (oz)").performClick();
+        AdvisorScreenTest.find(view, "Gold (oz)").performClick();
         awaitText(view, "Not enough history to estimate yet (at least 60 days are needed).");
 
         // The last asset chip is reached by scrolling the chip row, whole, on one line
-        View oil = find(view, "WTI Oil");
+        View oil = AdvisorScreenTest.find(view, "WTI Oil");
         ((HorizontalScrollView) oil.getParent().getParent()).fullScroll(View.FOCUS_RIGHT);
         shadowOf(Looper.getMainLooper()).idle();
         Rect rect = new Rect();
