@@ -20,7 +20,7 @@ public final class Formats {
         int decimals = Math.abs(value) < 1.0 && value != 0.0 ? 6 : 2;
         format.setMinimumFractionDigits(decimals);
         format.setMaximumFractionDigits(decimals);
-        return format.format(value);
+        return format.format(value + 0.0); // + 0.0 writes a negative zero as zero
     }
 
     /** money with a "+" before a gain. */
@@ -29,7 +29,7 @@ public final class Formats {
     }
 
     public static String percent(double value) {
-        return String.format(locale, "%+.2f %%", value);
+        return String.format(locale, "%+.2f %%", value + 0.0);
     }
 
     /** A typed number: spaces dropped, a comma taken as the decimal point; null when it is no number. */

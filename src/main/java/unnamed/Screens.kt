@@ -320,7 +320,9 @@ object Screens {
                     UiKit.column(k, 0x5f03, null, 8f, content { col ->
                         UiKit.text(Translator.translate("Ingresa el precio al que cerraste. La operación deja de vigilarse y su resultado queda fijo."),
                             0L, 14, false, col)
-                        UiKit.textField(price.value as String, onText(price), "Precio de cierre (USD)", null, 9,
+                        // Editing the price clears the error the last try showed under it.
+                        val onPrice = { v: Any? -> price.setValue(v); error.setValue(null); unit }
+                        UiKit.textField(price.value as String, onPrice, "Precio de cierre (USD)", null, 9,
                             error.value as String?, true, null, col, 0, 0)
                         val value = Formats.parseNumber(price.value as String)
                         if (op != null && value != null && value > 0.0) {

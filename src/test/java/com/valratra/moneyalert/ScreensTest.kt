@@ -223,9 +223,13 @@ class ScreensTest {
         openDetail(activity)
         Screen.click(activity, "Edit")
         waitFor(activity, "Save changes")
+        // A sell at the current price: its zero profit is written without a minus.
+        Screen.click(activity, "Sell")
+        Screen.click(activity, "Current")
         type(activity, "Target price (USD)", "130")
         Screen.click(activity, "Save changes")
         waitFor(activity, "$130.00")
+        waitFor(activity, "Profit: $0.00 (+0.00 %)")
         assertEquals(130.0, app.container.database.operacionDao().todas().single().precioObjetivo, 0.0)
     }
 
@@ -245,6 +249,7 @@ class ScreensTest {
         waitFor(activity, "Invalid price")
         type(activity, "Closing price (USD)", "110")
         waitFor(activity, "Result: +$100.00")
+        assertFalse(Screen.texts(activity).contains("Invalid price"))
         clickLast(activity, "Close trade")
         waitFor(activity, "Reopen trade")
         assertTrue(app.container.database.operacionDao().todas().single().cerrada)
