@@ -10,10 +10,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.valratra.moneyalert.MoneyAlertApp;
 import com.valratra.moneyalert.backend.BackendServer;
+import com.valratra.moneyalert.data.remote.AuthResponse;
+import com.valratra.moneyalert.data.remote.Network;
+import com.valratra.moneyalert.data.remote.RegistroRequest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The advisor screen on the stand-in's prices: the analysis, the Gemini button and the short-history text. */
+/** The advisor screen on the stand-in's prices: the short-history text, the analysis, and the Gemini button a sync turns on. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvisorScreenTest {
     static void texts(View view, List<String> out) {
@@ -91,10 +96,22 @@ public class AdvisorScreenTest {
 
     @Test
     public void analysisGeminiAndShortHistory() throws InterruptedException {
-        BackendServer.compartido();
+        BackendServer server = BackendServer.compartido();
         AppContainer container = ((MoneyAlertApp) RuntimeEnvironment.getApplication()).getContainer();
-        container.preferences.setFunciones("gemini");
         FirebaseApp.instances.clear();
+
+        // Gold has no history without a session
+        ComposeView gold = show(container, Activo.ORO);
+        await(gold, s -> s.equals("Not enough history to analyze yet (at least 60 days needed)."));
+        assertTrue(find(gold, "Retry") != null);
+
+        // Signed in, the app's sync with the stand-in turns on the Gemini feature
+        AuthResponse auth = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> Network.INSTANCE.api(server.getUrl(), () -> null).registro(
+                        new RegistroRequest("Ana", "ana-" + System.nanoTime() + "@correo.com", "secreta123", null), continuation));
+        container.preferences.setServidor(server.getUrl());
+        container.preferences.setToken(auth.getToken());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.sync.sincronizar(continuation));
         ComposeView view = show(container, Activo.BITCOIN);
 
         List<String> shown = await(view, s -> s.startsWith("Calculated from "));
@@ -117,10 +134,5 @@ public class AdvisorScreenTest {
         } finally {
             FirebaseApp.instances.clear();
         }
-
-        // Gold has no history without a session
-        ComposeView gold = show(container, Activo.ORO);
-        await(gold, s -> s.equals("Not enough history to analyze yet (at least 60 days needed)."));
-        assertTrue(find(gold, "Retry") != null);
     }
 }

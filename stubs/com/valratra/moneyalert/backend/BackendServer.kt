@@ -183,7 +183,8 @@ class BackendServer @JvmOverloads constructor(port: Int = 0, private val modoDes
 
     /**
      * Stores each change by uuid unless the stored one has a newer actualizadoEn ("conflicto": the
-     * stored one goes back). Answers the changes stored after the client's cursor [SyncRequest.desde].
+     * stored one goes back). Answers the changes stored after the client's cursor [SyncRequest.desde],
+     * and the features turned on for the account: "gemini" for every account (the stand-in's plain choice).
      */
     private fun sync(email: String, r: SyncRequest): SyncResponse {
         val ops = operaciones.getOrPut(email) { LinkedHashMap() }
@@ -200,7 +201,8 @@ class BackendServer @JvmOverloads constructor(port: Int = 0, private val modoDes
             }
         }
         val cambios = ops.values.filter { (it.serverTs ?: 0L) > r.desde || it.uuid in devolver }
-        return SyncResponse(true, resultados, cambios, maxOf(r.desde, ops.values.maxOfOrNull { it.serverTs ?: 0L } ?: 0L))
+        return SyncResponse(true, resultados, cambios, maxOf(r.desde, ops.values.maxOfOrNull { it.serverTs ?: 0L } ?: 0L),
+            listOf("gemini"))
     }
 
     private fun precios(): PreciosResponse {
