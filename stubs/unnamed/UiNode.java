@@ -1,6 +1,7 @@
 // Part of the Compose stand-in: one node of the composed tree and its mirror as a plain Android view
 // (Column/Row = LinearLayout, Box = FrameLayout, Text = TextView, text field = EditText, icon = a solid
-// placeholder shape with its content description, dialog = a layer over the screen).
+// placeholder shape with its content description, dialog = a layer over the screen, canvas = a View that
+// runs its draw block).
 package unnamed;
 
 import android.content.Context;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 
 public final class UiNode {
     public static final int BOX = 0, COLUMN = 1, ROW = 2, TEXT = 3, FIELD = 4, ICON = 5, SPACER = 6,
-            PROGRESS = 7, DIALOG = 8;
+            PROGRESS = 7, DIALOG = 8, CANVAS = 9;
     /** Layout sizes in dp; MATCH fills the parent, WRAP fits the content. */
     public static final float MATCH = -1f, WRAP = -2f;
 
@@ -44,6 +45,8 @@ public final class UiNode {
     public int maxLines;
     public Runnable onClick;
     public kotlin.jvm.functions.Function1<Object, Object> onValueChange;
+    /** A canvas's draw block, run with a DrawScope on each draw of its view. */
+    public kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.drawscope.DrawScope, ?> onDraw;
     public boolean enabled = true;
     public boolean readOnly;
     public boolean singleLine;
@@ -146,6 +149,16 @@ public final class UiNode {
             case SPACER:
                 v = new View(context);
                 break;
+            case CANVAS:
+                v = new View(context) {
+                    @Override
+                    protected void onDraw(android.graphics.Canvas canvas) {
+                        UiNode n = (UiNode) getTag();
+                        n.onDraw.invoke(new androidx.compose.ui.graphics.drawscope.DrawScope(canvas, getWidth(), getHeight(),
+                                getResources().getDisplayMetrics().density));
+                    }
+                };
+                break;
             default:
                 v = new FrameLayout(context);
         }
@@ -222,6 +235,8 @@ public final class UiNode {
         if (v instanceof LinearLayout) {
             ((LinearLayout) v).setGravity(gravity);
         }
+        // A canvas draws again with its new block.
+        if (kind == CANVAS) v.invalidate();
 
     }
 
@@ -234,6 +249,8 @@ public final class UiNode {
         if (kind != ROW && kind != COLUMN && kind != BOX) return false;
         for (UiNode c : children) {
             if (kind == ROW && c.weight > 0) return true;
+            // A canvas that fills the width has no content to size it: it takes the width offered.
+            if (c.kind == CANVAS && c.width == MATCH) return true;
             if ((c.width == WRAP || c.width == MATCH) && c.wantsFullWidth()) return true;
         }
         return false;

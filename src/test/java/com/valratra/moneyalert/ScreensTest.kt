@@ -1,5 +1,8 @@
 package com.valratra.moneyalert
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.Palette
+import unnamed.UiNode
 import java.util.UUID
 
 /** The app's screens driven as a user would, against the backend stand-in (device language: English). */
@@ -302,10 +308,35 @@ class ScreensTest {
         waitFor(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get(), "Amount invested")
     }
 
+    /** The detail's chart drawn to pixels. */
+    private fun chartPixels(activity: MainActivity): IntArray {
+        val chart = findChart(Screen.root(activity)) ?: throw AssertionError("no chart in ${Screen.texts(activity)}")
+        val bitmap = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)
+        chart.draw(Canvas(bitmap))
+        return IntArray(chart.width * chart.height).also { bitmap.getPixels(it, 0, chart.width, 0, 0, chart.width, chart.height) }
+    }
+
+    private fun findChart(v: View): View? {
+        if ((v.tag as? UiNode)?.kind == UiNode.CANVAS) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findChart(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun backKeyGoesBackAScreen() {
         val activity = signedIn()
         openDetail(activity)
+        // The chart draws the range's prices in the line's colour (anti-aliased pixels keep its hue), and
+        // draws again from another range's
+        waitFor(activity, "1D: ")
+        val day = chartPixels(activity)
+        val line = UiNode.argb(Palette.primary)!!
+        assertTrue(day.count { it != 0 && Math.abs(Color.red(it) - Color.red(line)) + Math.abs(Color.green(it) - Color.green(line)) +
+            Math.abs(Color.blue(it) - Color.blue(line)) < 40 } > 100)
+        Screen.click(activity, "1M")
+        waitFor(activity, "1M: ")
+        assertFalse(day.contentEquals(chartPixels(activity)))
         activity.onBackPressed()
         waitFor(activity, "Open (1)")
         assertFalse(activity.isFinishing)
