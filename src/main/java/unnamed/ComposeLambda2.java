@@ -578,12 +578,13 @@ public final class ComposeLambda2 implements Function3 {
                         composer.end(false);
                         TradeWidgets.detailRow("Inversionista", trade.inversionista, 0L, composer, 6, 4);
                         String synced;
-                        // A synced trade gets the synced color; otherwise valueColor keeps the
-                        // value assigned above.
+                        // A synced trade gets the synced color; a pending one the warning color,
+                        // as the list's pending note has.
                         if (trade.sincronizado) {
                             valueColor = Palette.syncedColor;
                             synced = "S\u00ed";
                         } else {
+                            valueColor = Palette.warning;
                             synced = "Pendiente";
                         }
                         TradeWidgets.detailRow("Sincronizado", synced, valueColor, composer, 6, 0);

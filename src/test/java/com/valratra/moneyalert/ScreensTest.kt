@@ -249,6 +249,8 @@ class ScreensTest {
     fun closeAndReopen() {
         val activity = signedIn()
         openDetail(activity)
+        val pending = ArrayList<View>().also { collect(Screen.root(activity), "Pending", it) }.single() as android.widget.TextView
+        assertEquals(UiNode.argb(Palette.warning), pending.currentTextColor)
         Screen.click(activity, "Close trade")
         type(activity, "Closing price (USD)", "abc")
         clickLast(activity, "Close trade")
