@@ -1,7 +1,7 @@
 // Part of the Modifier stand-in: two modifiers chained by then.
 package unnamed;
 
-public final class CombinedModifier implements ft1 {
+public final class CombinedModifier implements UiModifier {
     public final Modifier outer;
     public final Modifier inner;
 

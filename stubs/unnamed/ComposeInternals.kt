@@ -12,11 +12,11 @@ class yj(@JvmField val callback: ak, @JvmField val enabled: Boolean) : () -> Any
     override fun invoke(): Any? = null
 }
 object mu1 {
-    @JvmStatic fun h(effect: Function0<Any?>, composer: h10) {}
-    @JvmStatic fun d(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: h10) {}
+    @JvmStatic fun h(effect: Function0<Any?>, composer: Composer) {}
+    @JvmStatic fun d(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: Composer) {}
 }
 object fn1 {
-    @JvmStatic fun a(composer: h10): Owner? = null
+    @JvmStatic fun a(composer: Composer): Owner? = null
     interface Owner { fun a(): Any? }
 }
 interface dl1
@@ -29,7 +29,7 @@ class zj(@JvmField val enabled: Boolean, @JvmField val onBack: Function0<Any?>, 
 
 // Material3 surface/scaffold internals
 object sf1 {
-    @JvmStatic fun g(flag: Boolean, content: Function2<Any?, Any?, Any?>, composer: h10, changed: Int) {}
+    @JvmStatic fun g(flag: Boolean, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {}
     @JvmStatic fun i(builder: StringBuilder, element: String, transform: Any?) { builder.append(element) }
 }
 class ex1(@JvmField val flag: Boolean, @JvmField val content: Function2<Any?, Any?, Any?>, @JvmField val changed: Int) : (Any?, Any?) -> Any? {
@@ -48,7 +48,7 @@ class cw1(@JvmField val state: vb)
 class i62(@JvmField val holder: cw1, @JvmField val state: vb, @JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = null
 }
-class cc(@JvmField val measure: Function1<Any?, Any?>, @JvmField val kind: Byte) : ft1
+class cc(@JvmField val measure: Function1<Any?, Any?>, @JvmField val kind: Byte) : UiModifier
 class dq2 : (Any?, Any?) -> Any? {
     @JvmField val args: Array<Any?>
     constructor(slotId: Int, a: sz, b: sz, c: sz, d: sz, holder: cw1, e: sz) { args = arrayOf(slotId, a, b, c, d, holder, e) }
@@ -57,18 +57,18 @@ class dq2 : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = null
 }
 class bq2(
-    @JvmField val modifier: ft1, @JvmField val a: sz, @JvmField val b: sz, @JvmField val c: sz, @JvmField val d: sz,
+    @JvmField val modifier: UiModifier, @JvmField val a: sz, @JvmField val b: sz, @JvmField val c: sz, @JvmField val d: sz,
     @JvmField val slotId: Int, @JvmField val color: Long, @JvmField val contentColor: Long, @JvmField val state: vb,
     @JvmField val e: sz, @JvmField val changed: Int, @JvmField val defaults: Int
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = null
 }
 object s13 {
-    @JvmStatic fun a(modifier: Any?, content: Function2<Any?, Any?, Any?>, composer: h10, changed: Int) {}
+    @JvmStatic fun a(modifier: Any?, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {}
 }
 object y23 {
-    @JvmStatic fun a(modifier: ft1, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-                     content: Any?, composer: h10, changed: Int, defaults: Int) {}
+    @JvmStatic fun a(modifier: UiModifier, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                     content: Any?, composer: Composer, changed: Int, defaults: Int) {}
 }
 
 // Overscroll: density, fling constants, EdgeEffect on API 31
@@ -135,5 +135,5 @@ interface g9
 // CompositionLocal holder of CommonUtils.ScaffoldContent: color scheme key, contentColorFor
 object ax {
     @JvmField val a = Any()
-    @JvmStatic fun b(color: Long, composer: h10): Long = color
+    @JvmStatic fun b(color: Long, composer: Composer): Long = color
 }

@@ -1,4 +1,4 @@
-// Stand-in holder for Compose runtime helpers (updateChangedFlags, the outlined key-hash update).
+// Stand-in holder for Compose runtime helpers (updateChangedFlags, rememberUpdatedState, the outlined key-hash update).
 package unnamed;
 
 public final class ComposeSupport {
@@ -22,5 +22,10 @@ public final class ComposeSupport {
 
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
+    }
+
+    /** rememberUpdatedState(value): the value itself (CommonUtils.BackHandler reads it once). */
+    public static Object rememberUpdatedState(Object value, Composer composer) {
+        return value;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 public class ComposeView extends FrameLayout {
-    private final Composer composer = new h10(this);
+    private final Composer composer = new UiComposer(this);
     private Object content;
     private boolean composing;
     boolean pending;

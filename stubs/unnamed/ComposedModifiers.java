@@ -6,12 +6,12 @@ public final class ComposedModifiers {
     }
 
     /** factory is a (Modifier, Composer, Int) -> Modifier body run when the modifier is materialized. */
-    public static ft1 composed(Modifier modifier, Object factory) {
+    public static UiModifier composed(Modifier modifier, Object factory) {
         return modifier.then(new ComposedModifier(factory));
     }
 
     /** Resolves composed modifiers in the chain with the composer (materializeModifier). */
-    public static ft1 materialize(Composer composer, Modifier modifier) {
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
         if (modifier == null) return EmptyModifier.INSTANCE;
         if (modifier instanceof CombinedModifier) {
             CombinedModifier c = (CombinedModifier) modifier;
@@ -20,11 +20,11 @@ public final class ComposedModifiers {
         if (modifier instanceof ComposedModifier) {
             composer.startReplaceGroup(0x1c1e0f00);
             Object r = ComposableLambda.reflect(((ComposedModifier) modifier).factory, EmptyModifier.INSTANCE, composer, 0);
-            ft1 resolved = materialize(composer, (Modifier) r);
+            UiModifier resolved = materialize(composer, (Modifier) r);
             composer.endGroup(false);
             return resolved;
         }
-        return (ft1) modifier;
+        return (UiModifier) modifier;
     }
 
     /** Materializes modifier and writes it onto node. */

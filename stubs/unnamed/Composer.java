@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's runtime Composer: keyed groups with remembered slots kept across
 // recompositions, and a node stack that builds a tree of UiNode (mirrored as Android views by ComposeView).
-// The app's files reach the same object under several names (Composer, UiComposer, h10) and member names;
+// The app's files reach the same object under several names (Composer, UiComposer) and member names;
 // all of them are declared here, and the alias fields are kept in sync.
 package unnamed;
 
@@ -180,6 +180,8 @@ public class Composer {
         return false;
     }
     public boolean changed(int value) { return changed((Object) value); }
+    /** changed(int) under the name CommonUtils uses. */
+    public boolean e(int value) { return changed(value); }
     public boolean changedInt(int value) { return changed((Object) value); }
     public boolean changed(boolean value) { return changed((Object) value); }
 

@@ -6,7 +6,7 @@ public final class ContentRenderer {
     private ContentRenderer() {
     }
 
-    public static void render(long contentColor, ContentState style, Object content, h10 composer, int changed) {
+    public static void render(long contentColor, ContentState style, Object content, Composer composer, int changed) {
         long saved = composer.contentColor;
         composer.contentColor = contentColor;
         composer.group(-1772, content, null);

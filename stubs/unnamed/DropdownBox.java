@@ -22,7 +22,7 @@ public final class DropdownBox implements ExposedDropdownScope, DropdownScope {
     }
 
     /** Modifier.menuAnchor(type): a click on the anchor toggles the menu. */
-    ft1 anchor(Modifier modifier) {
+    UiModifier anchor(Modifier modifier) {
         return modifier.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null,
                 () -> Fn.call1(onExpandedChange, !expanded)));
     }

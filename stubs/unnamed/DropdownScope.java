@@ -5,7 +5,7 @@ public interface DropdownScope {
     void menu(boolean expanded, Object onDismiss, Modifier modifier, Object scrollState, boolean matchWidth, Object shape,
             long containerColor, float elevation, Object content, Composer composer, int changed, int mask);
 
-    static ft1 menuAnchor(Object scope, Modifier modifier, String type) {
+    static UiModifier menuAnchor(Object scope, Modifier modifier, String type) {
         return ((DropdownBox) scope).anchor(modifier);
     }
 }

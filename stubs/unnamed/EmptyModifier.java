@@ -1,14 +1,14 @@
 // Stand-in for Modifier.Companion, the empty modifier.
 package unnamed;
 
-public class EmptyModifier implements ft1 {
+public class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     EmptyModifier() {
     }
 
     @Override
-    public ft1 then(Modifier other) {
-        return other == null ? this : (ft1) other;
+    public UiModifier then(Modifier other) {
+        return other == null ? this : (UiModifier) other;
     }
 }

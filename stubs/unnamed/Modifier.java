@@ -4,15 +4,15 @@ package unnamed;
 
 public interface Modifier {
     // Its own instance: EmptyModifier.INSTANCE would be read while EmptyModifier initializes this interface.
-    ft1 Companion = new EmptyModifier();
+    UiModifier Companion = new EmptyModifier();
 
-    default ft1 then(Modifier other) {
-        if (other == null || other instanceof EmptyModifier) return (ft1) this;
+    default UiModifier then(Modifier other) {
+        if (other == null || other instanceof EmptyModifier) return (UiModifier) this;
         return new CombinedModifier(this, other);
     }
 
     /** then, under the name some files use. */
-    default ft1 e(Modifier other) {
+    default UiModifier e(Modifier other) {
         return then(other);
     }
 

@@ -5,7 +5,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static ft1 materialize(Composer composer, Modifier modifier) {
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
 }

@@ -8,11 +8,11 @@ public final class Modifiers {
     }
 
     /** Modifier.composed(factory) on modifier. */
-    public static ft1 applyLambda(Modifier modifier, Object factory) {
+    public static UiModifier applyLambda(Modifier modifier, Object factory) {
         return ComposedModifiers.composed(modifier, factory);
     }
 
-    public static ft1 materialize(Composer composer, Modifier modifier) {
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
 }

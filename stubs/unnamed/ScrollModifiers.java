@@ -9,12 +9,12 @@ public final class ScrollModifiers {
         return Scrolling.rememberScrollState(composer);
     }
 
-    public static ft1 verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+    public static UiModifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return Scrolling.verticalScroll(modifier, state, enabled);
     }
 
     /** Modifier.horizontalScroll(state) on the empty modifier. */
-    public static ft1 horizontalScroll(ScrollState state) {
+    public static UiModifier horizontalScroll(ScrollState state) {
         return Scrolling.horizontalScroll(EmptyModifier.INSTANCE, state);
     }
 }

@@ -16,11 +16,11 @@ public final class Scrolling {
         return (ScrollState) v;
     }
 
-    public static ft1 verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+    public static UiModifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return modifier.then(new ScrollingContainerElement(null, null, null, Orientation.Vertical, state, enabled, false));
     }
 
-    public static ft1 horizontalScroll(Modifier modifier, ScrollState state) {
+    public static UiModifier horizontalScroll(Modifier modifier, ScrollState state) {
         return modifier.then(new ScrollingContainerElement(null, null, null, Orientation.Horizontal, state, true, false));
     }
 }

@@ -10,4 +10,9 @@ public final class Spacers {
         ComposedModifiers.applyTo(composer, n, modifier);
         composer.emit(n);
     }
+
+    /** Spacer(modifier), in the argument order of the composable call. */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        spacer(composer, modifier);
+    }
 }

@@ -11,7 +11,7 @@ public final class SurfaceModifiers {
         return color;
     }
 
-    public static ft1 surface(Modifier modifier, Object shape, long color, Object border, float shadow) {
+    public static UiModifier surface(Modifier modifier, Object shape, long color, Object border, float shadow) {
         return modifier.then(new BackgroundElement(color, null, shape instanceof Shape ? (Shape) shape : null, 2));
     }
 }

@@ -1,7 +1,7 @@
 // Part of the Compose stand-in: an Alignment, kept as an Android gravity.
 package unnamed;
 
-public final class UiAlign implements BoxAlignment, HorizontalAlignment, VerticalAlignment, ql, rl {
+public final class UiAlign implements BoxAlignment, HorizontalAlignment, VerticalAlignment {
     public final int gravity;
 
     public UiAlign(int gravity) {

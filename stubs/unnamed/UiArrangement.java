@@ -1,7 +1,7 @@
 // Part of the Compose stand-in: an Arrangement (a gap between children and/or a gravity).
 package unnamed;
 
-public class UiArrangement implements VerticalArrangement, HorizontalArrangement, hf {
+public class UiArrangement implements VerticalArrangement, HorizontalArrangement {
     public final float spacing;
     public final int gravity;
 

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.view.Gravity;
 
-public final class UiPolicy implements ColumnMeasurePolicy, ColumnPolicy, hx, RowMeasurePolicy, RowPolicy, vn2,
-        BoxMeasurePolicy, BoxPolicy, fq1, MeasurePolicy {
+public final class UiPolicy implements ColumnMeasurePolicy, ColumnPolicy, RowMeasurePolicy, RowPolicy,
+        BoxMeasurePolicy, BoxPolicy, MeasurePolicy {
     public final int kind;
     public final float spacing;
     public final int gravity;

@@ -1,15 +1,11 @@
-// Stand-in for material3's CardDefaults.cardColors under its shortened name (shared holder).
+// Stand-in for Compose internals under their shortened names (compile-only, library code).
 package unnamed;
 
 public final class yl3 {
     private yl3() {
     }
 
-    public static CardColors e(long containerColor, Composer composer) {
-        return new CardColors(containerColor);
-    }
-
-    /** lib2 (compile-only): animation spec, bring-into-view request, theme holder whose g is the shapes. */
+    /** Animation spec, bring-into-view request, theme holder whose g is the shapes. */
     public static Object C(int durationMillis, Object easing) {
         return null;
     }

@@ -22,19 +22,19 @@ import okio.ByteString
 object CommonUtils {
 
     @JvmField
-    var primaryPalette: f71? = null
+    var primaryPalette: ImageVector? = null
 
     @JvmField
-    var secondaryPalette: f71? = null
+    var secondaryPalette: ImageVector? = null
 
     @JvmField
-    var tertiaryPalette: f71? = null
+    var tertiaryPalette: ImageVector? = null
 
     @JvmField
-    var surfacePalette: f71? = null
+    var surfacePalette: ImageVector? = null
 
     @JvmField
-    var errorPalette: f71? = null
+    var errorPalette: ImageVector? = null
 
     @JvmField
     val lookupTable = FloatArray(91)
@@ -255,7 +255,7 @@ object CommonUtils {
         return true
     }
 
-    fun BackHandler(enabled: Boolean, onBack: Function0<Any?>, composer: h10, changed: Int) {
+    fun BackHandler(enabled: Boolean, onBack: Function0<Any?>, composer: Composer, changed: Int) {
         composer.U(-361453782)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.h(enabled)) 4 else 2) or changed
@@ -270,9 +270,9 @@ object CommonUtils {
         if ((dirty and 0x13) == 18 && composer.x()) {
             composer.O()
         } else {
-            val currentOnBack = w64.N(onBack, composer)
+            val currentOnBack = ComposeSupport.rememberUpdatedState(onBack, composer)
             var remembered = composer.I()
-            val empty = z00.a
+            val empty = ComposerDefaults.Empty
             if (remembered === empty) {
                 remembered = ak(enabled, currentOnBack)
                 composer.d0(remembered)
@@ -312,7 +312,7 @@ object CommonUtils {
         }
     }
 
-    fun SurfaceContainer(index: Boolean, handler: Function2<Any?, Any?, Any?>, composer: h10, changed: Int) {
+    fun SurfaceContainer(index: Boolean, handler: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         composer.U(1818896922)
         val dirty = (if (composer.h(index)) 4 else 2) or changed or (if (composer.i(handler)) 32 else 16)
         if ((dirty and 0x13) == 18 && composer.x()) {
@@ -327,7 +327,7 @@ object CommonUtils {
     }
 
     fun ScaffoldContent(
-        content: ft1,
+        content: UiModifier,
         presentationType: sz,
         selectedLanguage: sz,
         selectedShareId: sz,
@@ -337,7 +337,7 @@ object CommonUtils {
         currentPosition: Long,
         playState: vb,
         playSource: sz,
-        composer: h10,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -374,11 +374,11 @@ object CommonUtils {
                 startTime = (composer.k(ax.a) as zw).n
                 position = ax.b(startTime, composer)
                 state = yl3.l(composer).g
-                modifier = ct1.a
+                modifier = Modifier.Companion
                 slotId = 2
             }
             composer.q()
-            val empty = z00.a
+            val empty = ComposerDefaults.Empty
             val stateChanged = composer.g(state)
             var remembered = composer.I()
             if (stateChanged || remembered === empty) {
@@ -394,7 +394,7 @@ object CommonUtils {
             }
             y23.a(
                 cs4.k(modifier, cc(measure as Function1<Any?, Any?>, 7.toByte())), null, startTime, position, 0.0f, 0.0f,
-                x64.R(-1979205334, dq2(slotId, presentationType, playSource, shareId, region, holder, language), composer),
+                ComposableLambdas.composableLambda(-1979205334, dq2(slotId, presentationType, playSource, shareId, region, holder, language), composer),
                 composer, 12582912, 114
             )
         }
@@ -411,7 +411,7 @@ object CommonUtils {
                       secondaryContent: sz,
                       uiState: tj3,
                       trailingContent: sz,
-                      composer: h10,
+                      composer: Composer,
                       changed: Int) {
         composer.U(-975511942)
         val dirty = changed or (if (composer.e(modifier)) 4 else 2) or (if (composer.i(zoomSpeed)) 32 else 16) or
@@ -428,7 +428,7 @@ object CommonUtils {
                     ((0x70000 and dirty) == 131072) or ((0xe000 and dirty) == 16384) or ((dirty and 0xe) == 4) or
                     ((0x380000 and dirty) == 1048576) or ((dirty and 0x380) == 256)
             var dq = composer.I()
-            if (anyChanged || dq === z00.a) {
+            if (anyChanged || dq === ComposerDefaults.Empty) {
                 val created = dq2(zoomSpeed, connectedScreenCount, secondaryContent, modifier, uiState, trailingContent, decibel)
                 composer.d0(created)
                 dq = created

@@ -21,11 +21,11 @@ public final class ContentRenderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h10 composer = (h10) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The lowest bit is forced on before x26.R, so an even $$changed such as 4 is passed on as
+        // The lowest bit is forced on before ComposeSupport.updateChangedFlags, so an even $$changed such as 4 is passed on as
         // 5.
-        int flags = x26.R($$changed | 1);
+        int flags = ComposeSupport.updateChangedFlags($$changed | 1);
         ContentRenderer.render(duration, state, this.content, composer, flags);
         return Unit.INSTANCE;
     }

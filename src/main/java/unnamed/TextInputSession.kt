@@ -8,7 +8,7 @@ suspend fun ik1.establishTextInputSession(session: g9) {
     // has no entry.
     if (this.l.y) {
         val owner = qn3.J(this)
-        val registry = qn3.I(this).M as n92
+        val registry = qn3.I(this).M as LocalMap
         if (o7.b0(registry, sessionKey) == null) {
             startTextInputSession(owner, session)
         } else {

@@ -59,7 +59,7 @@ public final class ToolbarActionLambda implements Function2 {
                 }
             }
             case 3 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 // This test repeats in every composable case below. It passes the lowest bit of
                 // $changed and whether the two lowest bits differ from 2. For example, $changed 2
@@ -70,103 +70,103 @@ public final class ToolbarActionLambda implements Function2 {
                     Object language = Translator.table;
                     // The Spanish text is the argument handed to BilingualStrings.get, so editing
                     // a literal changes what that lookup receives.
-                    v73.b(BilingualStrings.translate("Ajustes"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("Ajustes"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 4 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    f71 backIcon = o7.H();
+                    ImageVector backIcon = IconCache.arrowBack();
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
                     // Cases 4, 17 and 25 and the default all emit this same back icon with the
                     // "Volver" label. Keep them in step when changing one.
-                    x61.a(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
+                    IconViews.icon(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 5 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     // Only the second of the four floats is non-zero (4.0F), and the call ends
                     // with 13 where the text calls end with 131070.
-                    w64.p(androidx.compose.foundation.layout.b.i(ct1.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), $composer, 6);
+                    Spacers.spacer(androidx.compose.foundation.layout.b.i(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), $composer, 6);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 6 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     // The language name is a literal and is not passed through
                     // BilingualStrings.get, so it reads the same in either language. This call and
                     // case 7 pass 6 where the looked-up labels pass 0.
-                    v73.b("Español", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 131070);
+                    Texts.text("Español", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 7 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    v73.b("English", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 131070);
+                    Texts.text("English", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 8 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    v73.b(BilingualStrings.translate("Detalle"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("Detalle"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 9 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    f71 predictionIcon = za1.z();
+                    ImageVector predictionIcon = IconCache.trendingUp();
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    // Cases 9 and 19 emit the same icon and label. Case 19 also passes ww.c and
+                    // Cases 9 and 19 emit the same icon and label. Case 19 also passes Colors.white and
                     // ends with 3072 and 4 instead of 0L, 0 and 12.
-                    x61.a(predictionIcon, BilingualStrings.translate("Predicción de precio"), null, 0L, $composer, 0, 12);
+                    IconViews.icon(predictionIcon, BilingualStrings.translate("Predicción de precio"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 10 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     // Builds the icon once and caches it for later calls.
-                    f71 imageVector;
+                    ImageVector imageVector;
                     // The static field is the only cache. While it is null, every call builds the
                     // vector again.
-                    if (za1.k != null) {
-                        imageVector = za1.k;
+                    if (IconCache.edit != null) {
+                        imageVector = IconCache.edit;
                     } else {
-                        e71 vectorBuilder = new e71("Filled.Edit", false);
-                        int i = og3.a;
-                        ry2 solidColor = new ry2(ww.b);
+                        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Edit", false);
+                        int i = VectorDefaults.fillType;
+                        SolidBrush solidColor = new SolidBrush(Colors.black);
                         q82 pathBuilder = new q82();
                         pathBuilder.h(3.0F, 17.25F);
                         pathBuilder.j(21.0F);
@@ -183,33 +183,33 @@ public final class ToolbarActionLambda implements Function2 {
                         pathBuilder.g(3.75F, 3.75F);
                         pathBuilder.g(1.83F, -1.83F);
                         pathBuilder.a();
-                        e71.a(vectorBuilder, pathBuilder.a, solidColor);
-                        f71 build = vectorBuilder.b();
+                        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.a, solidColor);
+                        ImageVector build = vectorBuilder.build();
                         // The cache is written only after the vector is fully built. A failure
                         // during building leaves it null, and the next call tries again.
-                        za1.k = build;
+                        IconCache.edit = build;
                         imageVector = build;
                     }
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    x61.a(imageVector, BilingualStrings.translate("Editar"), null, 0L, $composer, 0, 12);
+                    IconViews.icon(imageVector, BilingualStrings.translate("Editar"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 11 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    f71 imageVector;
-                    // Built on first use and kept in w64.r; later calls reuse that same instance.
-                    if (w64.r != null) {
-                        imageVector = w64.r;
+                    ImageVector imageVector;
+                    // Built on first use and kept in IconCache.delete; later calls reuse that same instance.
+                    if (IconCache.delete != null) {
+                        imageVector = IconCache.delete;
                     } else {
-                        e71 vectorBuilder = new e71("Filled.Delete", false);
-                        int i = og3.a;
-                        ry2 solidColor = new ry2(ww.b);
+                        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Delete", false);
+                        int i = VectorDefaults.fillType;
+                        SolidBrush solidColor = new SolidBrush(Colors.black);
                         q82 pathBuilder = new q82();
                         pathBuilder.h(6.0F, 19.0F);
                         pathBuilder.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -229,109 +229,109 @@ public final class ToolbarActionLambda implements Function2 {
                         pathBuilder.e(14.0F);
                         pathBuilder.j(4.0F);
                         pathBuilder.a();
-                        e71.a(vectorBuilder, pathBuilder.a, solidColor);
-                        f71 build = vectorBuilder.b();
-                        w64.r = build;
+                        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.a, solidColor);
+                        ImageVector build = vectorBuilder.build();
+                        IconCache.delete = build;
                         imageVector = build;
                     }
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    // Icon calls that pass a value in the fourth argument (g72.n here, ww.c in
+                    // Icon calls that pass a value in the fourth argument (Colors.error here, Colors.white in
                     // cases 18 to 20) end with 3072 and 4. Calls that leave it 0L end with 0 and
                     // 12.
-                    x61.a(imageVector, BilingualStrings.translate("Eliminar"), null, g72.n, $composer, 3072, 4);
+                    IconViews.icon(imageVector, BilingualStrings.translate("Eliminar"), null, Colors.error, $composer, 3072, 4);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 12 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    v73.b(BilingualStrings.translate("Cerrar operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("Cerrar operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 13 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    v73.b(BilingualStrings.translate("¿Reabrir operación?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("¿Reabrir operación?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 14 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
                     // The whole sentence is the lookup argument, so any change to its wording
                     // changes what BilingualStrings.get receives. The same holds for case 16.
-                    v73.b(BilingualStrings.translate("Se borrará el precio de cierre y se volverá a vigilar el precio objetivo."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("Se borrará el precio de cierre y se volverá a vigilar el precio objetivo."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 15 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    v73.b(BilingualStrings.translate("¿Eliminar operación?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("¿Eliminar operación?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 16 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    v73.b(BilingualStrings.translate("Se eliminará también en el servidor y en los demás teléfonos."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("Se eliminará también en el servidor y en los demás teléfonos."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 17 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    f71 backIcon = o7.H();
+                    ImageVector backIcon = IconCache.arrowBack();
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    x61.a(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
+                    IconViews.icon(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 18 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    f71 imageVector;
-                    // Built on first use and kept in ya1.j; later calls reuse that same instance.
-                    if (ya1.j != null) {
-                        imageVector = ya1.j;
+                    ImageVector imageVector;
+                    // Built on first use and kept in IconCache.refresh; later calls reuse that same instance.
+                    if (IconCache.refresh != null) {
+                        imageVector = IconCache.refresh;
                     } else {
-                        e71 vectorBuilder = new e71("Filled.Refresh", false);
-                        int i = og3.a;
-                        ry2 solidColor = new ry2(ww.b);
+                        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Refresh", false);
+                        int i = VectorDefaults.fillType;
+                        SolidBrush solidColor = new SolidBrush(Colors.black);
                         q82 pathBuilder = new q82();
                         pathBuilder.h(17.65F, 6.35F);
                         pathBuilder.b(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -348,45 +348,45 @@ public final class ToolbarActionLambda implements Function2 {
                         pathBuilder.j(4.0F);
                         pathBuilder.g(-2.35F, 2.35F);
                         pathBuilder.a();
-                        e71.a(vectorBuilder, pathBuilder.a, solidColor);
-                        f71 build = vectorBuilder.b();
-                        ya1.j = build;
+                        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.a, solidColor);
+                        ImageVector build = vectorBuilder.build();
+                        IconCache.refresh = build;
                         imageVector = build;
                     }
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    x61.a(imageVector, BilingualStrings.translate("Actualizar"), null, ww.c, $composer, 3072, 4);
+                    IconViews.icon(imageVector, BilingualStrings.translate("Actualizar"), null, Colors.white, $composer, 3072, 4);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 19 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    f71 predictionIcon = za1.z();
+                    ImageVector predictionIcon = IconCache.trendingUp();
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    x61.a(predictionIcon, BilingualStrings.translate("Predicción de precio"), null, ww.c, $composer, 3072, 4);
+                    IconViews.icon(predictionIcon, BilingualStrings.translate("Predicción de precio"), null, Colors.white, $composer, 3072, 4);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 20 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    f71 imageVector;
-                    // Built on first use and kept in ya1.k, a separate field from ya1.j in case
+                    ImageVector imageVector;
+                    // Built on first use and kept in IconCache.settings, a separate field from IconCache.refresh in case
                     // 18.
-                    if (ya1.k != null) {
-                        imageVector = ya1.k;
+                    if (IconCache.settings != null) {
+                        imageVector = IconCache.settings;
                     } else {
-                        e71 vectorBuilder = new e71("Filled.Settings", false);
-                        int i = og3.a;
-                        ry2 solidColor = new ry2(ww.b);
+                        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Settings", false);
+                        int i = VectorDefaults.fillType;
+                        SolidBrush solidColor = new SolidBrush(Colors.black);
                         q82 pathBuilder = new q82();
                         pathBuilder.h(19.14F, 12.94F);
                         pathBuilder.c(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
@@ -441,45 +441,45 @@ public final class ToolbarActionLambda implements Function2 {
                         pathBuilder.a();
                         // nodes is the same list as pathBuilder.a, so this call receives it with
                         // the appended node included.
-                        e71.a(vectorBuilder, nodes, solidColor);
-                        f71 build = vectorBuilder.b();
-                        ya1.k = build;
+                        ImageVectorBuilder.addPath(vectorBuilder, nodes, solidColor);
+                        ImageVector build = vectorBuilder.build();
+                        IconCache.settings = build;
                         imageVector = build;
                     }
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
                     // This is the same lookup text as case 3, which shows it as a text label
                     // rather than an icon.
-                    x61.a(imageVector, BilingualStrings.translate("Ajustes"), null, ww.c, $composer, 3072, 4);
+                    IconViews.icon(imageVector, BilingualStrings.translate("Ajustes"), null, Colors.white, $composer, 3072, 4);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 21 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    v73.b(BilingualStrings.translate("Operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("Operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 22 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    f71 imageVector;
-                    // Built on first use and kept in rz4.i; later calls reuse that same instance.
-                    if (rz4.i != null) {
-                        imageVector = rz4.i;
+                    ImageVector imageVector;
+                    // Built on first use and kept in IconCache.add; later calls reuse that same instance.
+                    if (IconCache.add != null) {
+                        imageVector = IconCache.add;
                     } else {
-                        e71 vectorBuilder = new e71("Filled.Add", false);
-                        int i = og3.a;
-                        ry2 solidColor = new ry2(ww.b);
+                        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Add", false);
+                        int i = VectorDefaults.fillType;
+                        SolidBrush solidColor = new SolidBrush(Colors.black);
                         q82 pathBuilder = new q82();
                         pathBuilder.h(19.0F, 13.0F);
                         pathBuilder.e(-6.0F);
@@ -495,87 +495,87 @@ public final class ToolbarActionLambda implements Function2 {
                         pathBuilder.e(6.0F);
                         pathBuilder.k(2.0F);
                         pathBuilder.a();
-                        e71.a(vectorBuilder, pathBuilder.a, solidColor);
-                        f71 build = vectorBuilder.b();
-                        rz4.i = build;
+                        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.a, solidColor);
+                        ImageVector build = vectorBuilder.build();
+                        IconCache.add = build;
                         imageVector = build;
                     }
                     // Unlike the other icons, this one passes null in the second argument, so it
                     // carries no looked-up label, and it passes 48 where they pass 0.
-                    x61.a(imageVector, null, null, 0L, $composer, 48, 12);
+                    IconViews.icon(imageVector, null, null, 0L, $composer, 48, 12);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 23 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    v73.b(BilingualStrings.translate("Todos"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("Todos"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 24 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    v73.b(BilingualStrings.translate("Todas"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("Todas"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 25 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    f71 backIcon = o7.H();
+                    ImageVector backIcon = IconCache.arrowBack();
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    x61.a(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
+                    IconViews.icon(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 26 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    v73.b(BilingualStrings.translate("Activo"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("Activo"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 27 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    v73.b(BilingualStrings.translate("Inversionista"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("Inversionista"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
                 yield u;
             }
             case 28 -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    v73.b(BilingualStrings.translate("Predicción de precio"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
+                    Texts.text(BilingualStrings.translate("Predicción de precio"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
                 }
@@ -585,13 +585,13 @@ public final class ToolbarActionLambda implements Function2 {
             // negative byte values and 29 or more, so an unknown opcode does not fail on the
             // opcode itself.
             default -> {
-                h10 $composer = (h10) first;
+                Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    f71 backIcon = o7.H();
+                    ImageVector backIcon = IconCache.arrowBack();
                     Map translations = BilingualStrings.strings;
                     Object language = Translator.table;
-                    x61.a(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
+                    IconViews.icon(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
                 }

@@ -88,9 +88,9 @@ public final class TradeItemContent implements Function3 {
                         boolean changed = $composer.g(this.extra) | $composer.g(op);
                         Object rememberedValue = $composer.I();
                         // The action is rebuilt only when a captured input changed or nothing is
-                        // stored yet (z00.a). Otherwise the stored instance is reused across
+                        // stored yet (ComposerDefaults.Empty). Otherwise the stored instance is reused across
                         // recompositions.
-                        if (changed || rememberedValue == z00.a) {
+                        if (changed || rememberedValue == ComposerDefaults.Empty) {
                             rememberedValue = new OperationAction((Function1) this.extra, op, (byte) 2);
                             $composer.d0(rememberedValue);
                         }
@@ -102,7 +102,7 @@ public final class TradeItemContent implements Function3 {
                     }
                     boolean changed2 = $composer.g(onEdit) | $composer.g((String) this.label);
                     Object rememberedValue2 = $composer.I();
-                    if (changed2 || rememberedValue2 == z00.a) {
+                    if (changed2 || rememberedValue2 == ComposerDefaults.Empty) {
                         rememberedValue2 = new LabelAction(onEdit, (String) this.label, (byte) 0);
                         $composer.d0(rememberedValue2);
                     }
@@ -110,7 +110,7 @@ public final class TradeItemContent implements Function3 {
                     Object rememberedValue3 = $composer.I();
                     // No inputs are compared here, so this action is built once on first
                     // composition and reused afterwards.
-                    if (rememberedValue3 == z00.a) {
+                    if (rememberedValue3 == ComposerDefaults.Empty) {
                         rememberedValue3 = new StateAction(this.trade, (byte) 9);
                         $composer.d0(rememberedValue3);
                     }
@@ -136,18 +136,18 @@ public final class TradeItemContent implements Function3 {
                 }
                 if (($composer2.L($dirty & 1, ($dirty & 19) != 18))) {
                     OperationStatus op2 = (OperationStatus) this.state.getValue();
-                    ct1 modifier = ct1.a;
+                    Modifier modifier = Modifier.Companion;
                     // Without a status, only a centered box with a single child is emitted.
                     if (op2 == null) {
                         $composer2.T(463770218);
-                        ft1 centered = androidx.compose.foundation.layout.b.e(modifier, dashboard)
+                        Modifier centered = androidx.compose.foundation.layout.b.e(modifier, dashboard)
                                 .e(androidx.compose.foundation.layout.c.b);
-                        fq1 center = zm.c(xo2.q, false);
+                        UiPolicy center = BoxLayouts.measurePolicy(Alignments.center, false);
                         int density = $composer2.P;
-                        n92 localEvent = $composer2.m();
-                        ft1 rememberedValue4 = cs4.A($composer2, centered);
-                        w00.b.getClass();
-                        u10 primary = v00.b;
+                        LocalMap localEvent = $composer2.m();
+                        Modifier rememberedValue4 = ComposedModifiers.materialize($composer2, centered);
+                        ComposeNode.Companion.getClass();
+                        UiNodeConstructor primary = NodeSetters.constructor;
                         // Node emission order: start the node, then create it when inserting (O
                         // true) or reuse the existing one. Next set the measure policy, the
                         // locals, the hash and the modifier. p(true) ends the node.
@@ -157,16 +157,16 @@ public final class TradeItemContent implements Function3 {
                         } else {
                             $composer2.g0();
                         }
-                        BooleanUtils.P($composer2, v00.f, center);
-                        BooleanUtils.P($composer2, v00.e, localEvent);
-                        f7 prepareStatement = v00.g;
+                        BooleanUtils.P($composer2, NodeSetters.setMeasurePolicy, center);
+                        BooleanUtils.P($composer2, NodeSetters.setLocalMap, localEvent);
+                        UiSetter prepareStatement = NodeSetters.setKeyHash;
                         // The hash is written only when inserting or when the stored value differs
                         // from it.
                         if ($composer2.O || !BooleanUtils.k($composer2.I(), density)) {
                             ComposeSupport.updateKeyHash(density, $composer2, density, prepareStatement);
                         }
-                        BooleanUtils.P($composer2, v00.d, rememberedValue4);
-                        rf2.a(null, 0L, 0.0f, 0L, 0, $composer2, 0, 31);
+                        BooleanUtils.P($composer2, NodeSetters.setModifier, rememberedValue4);
+                        Progress.indicator(null, 0L, 0.0f, 0L, 0, $composer2, 0, 31);
                         // p(true) closes the box node; p(false) then closes group 463770218.
                         $composer2.p(true);
                         $composer2.p(false);
@@ -178,39 +178,39 @@ public final class TradeItemContent implements Function3 {
                         Activo.Companion.getClass();
                         Activo asset = Activo.fromSymbol(assetCode);
                         // The column scrolls vertically and fills the space given by dashboard.
-                        ft1 scrollable = ic3.K(androidx.compose.foundation.layout.b.e(modifier, dashboard)
-                                .e(androidx.compose.foundation.layout.c.b), ic3.I($composer2), true);
-                        ql start = xo2.y;
-                        hf top = nf.c;
-                        hx column = fx.a(top, start, $composer2, 0);
+                        Modifier scrollable = Scrolling.verticalScroll(androidx.compose.foundation.layout.b.e(modifier, dashboard)
+                                .e(androidx.compose.foundation.layout.c.b), Scrolling.rememberScrollState($composer2), true);
+                        UiAlign start = Alignments.start;
+                        UiArrangement top = Arrangements.top;
+                        UiPolicy column = ColumnLayout.columnMeasurePolicy(top, start, $composer2, 0);
                         int columnHash = $composer2.P;
-                        n92 columnLocals = $composer2.m();
-                        ft1 columnModifier = cs4.A($composer2, scrollable);
-                        w00.b.getClass();
-                        u10 factory = v00.b;
+                        LocalMap columnLocals = $composer2.m();
+                        Modifier columnModifier = ComposedModifiers.materialize($composer2, scrollable);
+                        ComposeNode.Companion.getClass();
+                        UiNodeConstructor factory = NodeSetters.constructor;
                         $composer2.W();
                         if ($composer2.O) {
                             $composer2.l(factory);
                         } else {
                             $composer2.g0();
                         }
-                        f7 setMeasurePolicy = v00.f;
+                        UiSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         BooleanUtils.P($composer2, setMeasurePolicy, column);
-                        f7 setLocals = v00.e;
+                        UiSetter setLocals = NodeSetters.setLocalMap;
                         BooleanUtils.P($composer2, setLocals, columnLocals);
-                        f7 setHash = v00.g;
+                        UiSetter setHash = NodeSetters.setKeyHash;
                         if ($composer2.O || !BooleanUtils.k($composer2.I(), columnHash)) {
                             ComposeSupport.updateKeyHash(columnHash, $composer2, columnHash, setHash);
                         }
-                        f7 setModifier = v00.d;
+                        UiSetter setModifier = NodeSetters.setModifier;
                         BooleanUtils.P($composer2, setModifier, columnModifier);
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                        ft1 header = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.a(fillMaxWidth,
+                        Modifier header = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.a(fillMaxWidth,
                                 Palette.headerBackground, null, 6), 20.0f);
-                        hx headerColumn = fx.a(top, start, $composer2, 0);
+                        UiPolicy headerColumn = ColumnLayout.columnMeasurePolicy(top, start, $composer2, 0);
                         int headerHash = $composer2.P;
-                        n92 headerLocals = $composer2.m();
-                        ft1 headerModifier = cs4.A($composer2, header);
+                        LocalMap headerLocals = $composer2.m();
+                        Modifier headerModifier = ComposedModifiers.materialize($composer2, header);
                         $composer2.W();
                         if ($composer2.O) {
                             $composer2.l(factory);
@@ -223,11 +223,11 @@ public final class TradeItemContent implements Function3 {
                             ComposeSupport.updateKeyHash(headerHash, $composer2, headerHash, setHash);
                         }
                         BooleanUtils.P($composer2, setModifier, headerModifier);
-                        rl centerVertically = xo2.w;
-                        vn2 row = un2.a(nf.a, centerVertically, $composer2, 48);
+                        UiAlign centerVertically = Alignments.centerVertically;
+                        UiPolicy row = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, $composer2, 48);
                         int rowHash = $composer2.P;
-                        n92 rowLocals = $composer2.m();
-                        ft1 rowModifier = cs4.A($composer2, modifier);
+                        LocalMap rowLocals = $composer2.m();
+                        Modifier rowModifier = ComposedModifiers.materialize($composer2, modifier);
                         $composer2.W();
                         if ($composer2.O) {
                             $composer2.l(factory);
@@ -241,11 +241,11 @@ public final class TradeItemContent implements Function3 {
                         }
                         BooleanUtils.P($composer2, setModifier, rowModifier);
                         OperationWidgets.AssetIcon(asset, 44, $composer2, 48, 0);
-                        rz4.d($composer2, androidx.compose.foundation.layout.c.k(12.0f));
-                        hx titleColumn = fx.a(top, start, $composer2, 0);
+                        Spacers.spacer($composer2, androidx.compose.foundation.layout.c.k(12.0f));
+                        UiPolicy titleColumn = ColumnLayout.columnMeasurePolicy(top, start, $composer2, 0);
                         int titleHash = $composer2.P;
-                        n92 titleLocals = $composer2.m();
-                        ft1 titleModifier = cs4.A($composer2, modifier);
+                        LocalMap titleLocals = $composer2.m();
+                        Modifier titleModifier = ComposedModifiers.materialize($composer2, modifier);
                         $composer2.W();
                         if ($composer2.O) {
                             $composer2.l(factory);
@@ -261,9 +261,9 @@ public final class TradeItemContent implements Function3 {
                         String assetName = asset.getLabel();
                         Map translations = BilingualStrings.strings;
                         String title = Translator.translate(assetName);
-                        long white = ww.c;
-                        bu0 bold = bu0.q;
-                        v73.b(title, null, white, vp1.z(20), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 200064, 131026);
+                        long white = Colors.white;
+                        FontWeight bold = FontWeights.bold;
+                        Texts.text(title, null, white, Units.sp(20), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 200064, 131026);
                         String type = operation.tipo;
                         type.getClass();
                         // Only an exact "venta" gives VENTA; any other string, including a
@@ -271,16 +271,16 @@ public final class TradeItemContent implements Function3 {
                         String subtitle = ComposeHelpers.concat(Translator.translate((type.equals("venta") ? TradeSide.VENTA : TradeSide.COMPRA).label),
                                 " \u00b7 ", operation.inversionista);
                         long secondary = Palette.secondaryText;
-                        v73.b(subtitle, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 384, 131066);
+                        Texts.text(subtitle, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 384, 131066);
                         // The first p(true) closes the title column and the second closes the
                         // header row.
                         $composer2.p(true);
                         $composer2.p(true);
-                        rz4.d($composer2, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
+                        Spacers.spacer($composer2, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
                         if (closed) {
                             $composer2.T(1829139645);
                             TranslationTable language = Translator.table;
-                            v73.b(Translator.translate("Operaci\u00f3n cerrada \u00b7 precio de cierre"), null, secondary, vp1.z(13),
+                            Texts.text(Translator.translate("Operaci\u00f3n cerrada \u00b7 precio de cierre"), null, secondary, Units.sp(13),
                                     null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 3456, 131058);
                         } else {
                             // All three empty else groups share one key. An empty group is still
@@ -298,7 +298,7 @@ public final class TradeItemContent implements Function3 {
                             TranslationTable language = Translator.table;
                             priceText = Translator.translate("Sin precio");
                         }
-                        v73.b(priceText, null, white, vp1.z(30), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 200064, 131026);
+                        Texts.text(priceText, null, white, Units.sp(30), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 200064, 131026);
                         Number profit = op2.profit;
                         if (profit == null) {
                             $composer2.T(869026390);
@@ -311,8 +311,8 @@ public final class TradeItemContent implements Function3 {
                             String format = profitValue >= 0.0 ? "Ganancia: %s (%s)" : "P\u00e9rdida: %s (%s)";
                             String amount = Formats.signedMoney(profitValue);
                             Double percent = op2.profitPercent;
-                            v73.b(BilingualStrings.format(format, amount, Formats.percent(percent != null ? percent.doubleValue() : 0.0)), null,
-                                    profitValue >= 0.0 ? Palette.positive : vp1.c(4294668677L), 0L, bu0.p, 0L, null, 0L, 0,
+                            Texts.text(BilingualStrings.format(format, amount, Formats.percent(percent != null ? percent.doubleValue() : 0.0)), null,
+                                    profitValue >= 0.0 ? Palette.positive : Units.color(4294668677L), 0L, FontWeights.heading, 0L, null, 0L, 0,
                                     false, 0, 0, null, $composer2, 196608, 131034);
                         }
                         // Closes whichever profit group was opened above, keyed 869026390 or
@@ -321,7 +321,7 @@ public final class TradeItemContent implements Function3 {
                         if (op2.targetReached) {
                             $composer2.T(1829159813);
                             TranslationTable language = Translator.table;
-                            v73.b(Translator.translate("\ud83c\udfaf Precio objetivo alcanzado"), null, Palette.target, 0L, bu0.p, 0L, null,
+                            Texts.text(Translator.translate("\ud83c\udfaf Precio objetivo alcanzado"), null, Palette.target, 0L, FontWeights.heading, 0L, null,
                                     0L, 0, false, 0, 0, null, $composer2, 196992, 131034);
                         } else {
                             $composer2.T(863070175);
@@ -330,41 +330,41 @@ public final class TradeItemContent implements Function3 {
                         if (op2.stopReached) {
                             $composer2.T(1829164192);
                             TranslationTable language = Translator.table;
-                            v73.b(Translator.translate("\ud83d\uded1 Lleg\u00f3 al stop loss"), null, vp1.c(4294668677L), 0L,
-                                    bu0.p, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 196992, 131034);
+                            Texts.text(Translator.translate("\ud83d\uded1 Lleg\u00f3 al stop loss"), null, Units.color(4294668677L), 0L,
+                                    FontWeights.heading, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 196992, 131034);
                         } else {
                             $composer2.T(863070175);
                         }
                         $composer2.p(false);
                         // Closes the header column opened before the row.
                         $composer2.p(true);
-                        qn3.c(androidx.compose.foundation.layout.b.f(fillMaxWidth, 16.0f), null, yl3.e(white, $composer2), null,
-                                x64.R(-1943531297, new ComposeLambda2(operation, operationsVm, this.trade, (byte) 1), $composer2),
+                        Cards.card(androidx.compose.foundation.layout.b.f(fillMaxWidth, 16.0f), null, Cards.cardColors(white, $composer2), null,
+                                ComposableLambdas.composableLambda(-1943531297, new ComposeLambda2(operation, operationsVm, this.trade, (byte) 1), $composer2),
                                 $composer2, 196614, 26);
-                        ft1 detailsModifier = androidx.compose.foundation.layout.b.h(fillMaxWidth, 16.0f, 0.0f, 2);
-                        ls cardColors = yl3.e(white, $composer2);
-                        qn3.c(detailsModifier, pn2.b(14.0f), cardColors, null,
-                                x64.R(1703533462, new ComposeLambda2(operation, asset, op2, (byte) 2), $composer2),
+                        Modifier detailsModifier = androidx.compose.foundation.layout.b.h(fillMaxWidth, 16.0f, 0.0f, 2);
+                        CardColors cardColors = Cards.cardColors(white, $composer2);
+                        Cards.card(detailsModifier, RoundedShapes.corner(14.0f), cardColors, null,
+                                ComposableLambdas.composableLambda(1703533462, new ComposeLambda2(operation, asset, op2, (byte) 2), $composer2),
                                 $composer2, 196614, 24);
-                        rz4.d($composer2, androidx.compose.foundation.layout.c.c(modifier, 16.0f));
+                        Spacers.spacer($composer2, androidx.compose.foundation.layout.c.c(modifier, 16.0f));
                         // A closed operation gets a refresh button; an open one gets a close
                         // button. Each button's action is remembered once, with no keys.
                         if (closed) {
                             $composer2.T(-1227964769);
                             Object rememberedValue = $composer2.I();
-                            if (rememberedValue == z00.a) {
+                            if (rememberedValue == ComposerDefaults.Empty) {
                                 rememberedValue = new StateAction(refreshTrigger, (byte) 6);
                                 $composer2.d0(rememberedValue);
                             }
-                            cj4.h((ComposeAction) rememberedValue,
+                            OutlinedButtons.button((ComposeAction) rememberedValue,
                                     androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.h(fillMaxWidth,
-                                    16.0f, 0.0f, 2), 52.0f), false, pn2.b(14.0f), null, null, null, ScopeLauncher.closedButtonContent,
+                                    16.0f, 0.0f, 2), 52.0f), false, RoundedShapes.corner(14.0f), null, null, null, ScopeLauncher.closedButtonContent,
                                     $composer2, 805306422, 500);
                             $composer2.p(false);
                         } else {
                             $composer2.T(-1227656226);
                             Object rememberedValue = $composer2.I();
-                            if (rememberedValue == z00.a) {
+                            if (rememberedValue == ComposerDefaults.Empty) {
                                 rememberedValue = new StateAction(activeIds, (byte) 7);
                                 $composer2.d0(rememberedValue);
                             }
@@ -375,7 +375,7 @@ public final class TradeItemContent implements Function3 {
                         }
                         // Bottom spacer. Then p(true) closes the scrolling column and p(false)
                         // closes group 464073491.
-                        rz4.d($composer2, androidx.compose.foundation.layout.c.c(modifier, 88.0f));
+                        Spacers.spacer($composer2, androidx.compose.foundation.layout.c.c(modifier, 88.0f));
                         $composer2.p(true);
                         $composer2.p(false);
                     }
@@ -391,7 +391,7 @@ public final class TradeItemContent implements Function3 {
                 aVar.getClass();
                 if (($composer3.L($changed2 & 1, ($changed2 & 17) != 16))) {
                     StateStore contentPadding = androidx.compose.foundation.layout.b.b(160.0f);
-                    lf spacing = new lf(12.0f);
+                    SpacedBy spacing = new SpacedBy(12.0f);
                     MutableState targetPrice = this.state;
                     boolean targetChanged = $composer3.g(targetPrice);
                     MutableState priceAlertEvaluator = this.trade;
@@ -403,7 +403,7 @@ public final class TradeItemContent implements Function3 {
                     // changed.
                     boolean changed = targetChanged | $composer3.g(priceAlertEvaluator) | $composer3.i(restoreOperations) | $composer3.g(onComplete);
                     Object rememberedValue = $composer3.I();
-                    if (changed || rememberedValue == z00.a) {
+                    if (changed || rememberedValue == ComposerDefaults.Empty) {
                         // The grid content is stored before being assigned, so the next
                         // recomposition can reuse it when nothing changed.
                         OperationGridContent gridContent = new OperationGridContent(targetPrice, symbolListState, priceAlertEvaluator, restoreOperations, onComplete, (byte) 0);

@@ -4,9 +4,9 @@ package androidx.compose.foundation;
 import unnamed.Brush;
 import unnamed.Shape;
 import unnamed.UiNode;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
-public final class BackgroundElement implements ft1 {
+public final class BackgroundElement implements UiModifier {
     public final long color;
     public final Brush brush;
     public final Shape shape;

@@ -6,9 +6,9 @@ import unnamed.IndicationNodeFactory;
 import unnamed.MutableInteractionSource;
 import unnamed.Role;
 import unnamed.UiNode;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
-public final class ClickableElement implements ft1 {
+public final class ClickableElement implements UiModifier {
     public final boolean enabled;
     public final String onClickLabel;
     public final ComposeAction onClick;

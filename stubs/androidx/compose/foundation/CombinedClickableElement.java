@@ -4,9 +4,9 @@ package androidx.compose.foundation;
 import unnamed.ComposeAction;
 import unnamed.MutableInteractionSource;
 import unnamed.UiNode;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
-public final class CombinedClickableElement implements ft1 {
+public final class CombinedClickableElement implements UiModifier {
     public final ComposeAction onClick;
 
     public CombinedClickableElement(ComposeAction onClick, MutableInteractionSource interactionSource) {

@@ -2,9 +2,9 @@
 package androidx.compose.foundation;
 
 import unnamed.MutableInteractionSource;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
-public final class HoverableElement implements ft1 {
+public final class HoverableElement implements UiModifier {
     public HoverableElement(MutableInteractionSource interactionSource) {
     }
 }

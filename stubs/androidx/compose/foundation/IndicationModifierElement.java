@@ -3,9 +3,9 @@ package androidx.compose.foundation;
 
 import unnamed.IndicationNodeFactory;
 import unnamed.MutableInteractionSource;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
-public final class IndicationModifierElement implements ft1 {
+public final class IndicationModifierElement implements UiModifier {
     public IndicationModifierElement(MutableInteractionSource interactionSource, IndicationNodeFactory indication) {
     }
 }

@@ -7,9 +7,9 @@ import unnamed.Orientation;
 import unnamed.OverscrollEffect;
 import unnamed.ScrollState;
 import unnamed.UiNode;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
-public final class ScrollingContainerElement implements ft1 {
+public final class ScrollingContainerElement implements UiModifier {
     public final Orientation orientation;
     public final ScrollState state;
 

@@ -2,9 +2,9 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.UiNode;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
-public final class FillElement implements ft1 {
+public final class FillElement implements UiModifier {
     public final boolean width;
     public final boolean height;
 

@@ -2,9 +2,9 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.UiNode;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
-public final class LayoutWeightElement implements ft1 {
+public final class LayoutWeightElement implements UiModifier {
     public final float weight;
     public final boolean fill;
 

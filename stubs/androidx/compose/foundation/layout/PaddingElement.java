@@ -2,9 +2,9 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.UiNode;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
-public final class PaddingElement implements ft1 {
+public final class PaddingElement implements UiModifier {
     public final float start, top, end, bottom;
 
     public PaddingElement(float start, float top, float end, float bottom) {

@@ -2,9 +2,9 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.UiNode;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
-public final class SizeElement implements ft1 {
+public final class SizeElement implements UiModifier {
     public final float width;
     public final float height;
 

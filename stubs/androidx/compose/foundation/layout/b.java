@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 import unnamed.Padding;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
 public final class b {
     private b() {
@@ -15,25 +15,25 @@ public final class b {
     }
 
     /** padding(PaddingValues). */
-    public static ft1 e(Modifier modifier, Object values) {
+    public static UiModifier e(Modifier modifier, Object values) {
         Padding p = (Padding) values;
         return modifier.then(new PaddingElement(p.start, p.top, p.end, p.bottom));
     }
 
     /** padding(all). */
-    public static ft1 f(Modifier modifier, float all) {
+    public static UiModifier f(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
 
     /** padding(horizontal, vertical) with a default mask (bit 0 horizontal, bit 1 vertical defaulted). */
-    public static ft1 h(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static UiModifier h(Modifier modifier, float horizontal, float vertical, int mask) {
         if ((mask & 1) != 0) horizontal = 0f;
         if ((mask & 2) != 0) vertical = 0f;
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
     /** padding(start, top, end, bottom) with a default mask (bits 0-3 mark defaulted sides). */
-    public static ft1 i(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier i(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         if ((mask & 1) != 0) start = 0f;
         if ((mask & 2) != 0) top = 0f;
         if ((mask & 4) != 0) end = 0f;

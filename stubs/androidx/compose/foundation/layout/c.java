@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.EmptyModifier;
 import unnamed.Modifier;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
 public final class c {
     /** fillMaxWidth(). */
@@ -15,12 +15,12 @@ public final class c {
     }
 
     /** Modifier.height(dp). */
-    public static ft1 c(Modifier modifier, float height) {
+    public static UiModifier c(Modifier modifier, float height) {
         return modifier.then(new SizeElement(Float.NaN, height));
     }
 
     /** Modifier.width(dp). */
-    public static ft1 k(float width) {
+    public static UiModifier k(float width) {
         return EmptyModifier.INSTANCE.then(new SizeElement(width, Float.NaN));
     }
 }

@@ -6,15 +6,15 @@ import unnamed.ComposeAction;
 import unnamed.Indication;
 import unnamed.Modifier;
 import unnamed.UiNode;
-import unnamed.ft1;
+import unnamed.UiModifier;
 
 public final class b {
     private b() {
     }
 
-    public static ft1 a(Modifier modifier, boolean selected, Object interactionSource, Indication indication, boolean enabled,
+    public static UiModifier a(Modifier modifier, boolean selected, Object interactionSource, Indication indication, boolean enabled,
             ComposeAction onClick) {
-        return modifier.then(new ClickableElement(null, null, enabled, null, null, onClick)).then(new ft1() {
+        return modifier.then(new ClickableElement(null, null, enabled, null, null, onClick)).then(new UiModifier() {
             @Override
             public void applyTo(UiNode node) {
                 node.selected = selected;

@@ -1,5 +1,0 @@
-// Stand-in for ComposeUiNode.Constructor under the name some files use.
-package unnamed;
-
-public interface u10 {
-}
