@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -25,8 +24,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map = BilingualStrings.strings;
-                    TranslationTable state = Translator.table;
                     TextRenderer.render(Translator.translate("Sincronizar ahora"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 } else {
                     composer.skipGroup();
@@ -76,8 +73,6 @@ public final class ActionLabelContent implements Function3 {
                     }
                     long tint = Palette.danger;
                     IconRenderer.render(icon, null, null, tint, composer2, 3120, 4);
-                    Map map2 = BilingualStrings.strings;
-                    TranslationTable state2 = Translator.table;
                     TextRenderer.render("  ".concat(Translator.translate("Cerrar sesión")), null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 131066);
                 } else {
                     composer2.skipGroup();
@@ -92,8 +87,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map3 = BilingualStrings.strings;
-                    TranslationTable state3 = Translator.table;
                     TextRenderer.render(Translator.translate("¿Olvidaste tu contraseña?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 131070);
                 } else {
                     composer3.skipGroup();
@@ -108,8 +101,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map4 = BilingualStrings.strings;
-                    TranslationTable state4 = Translator.table;
                     TextRenderer.render(Translator.translate("¿No tienes cuenta? Regístrate"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 131070);
                 } else {
                     composer4.skipGroup();
@@ -124,8 +115,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map5 = BilingualStrings.strings;
-                    TranslationTable state5 = Translator.table;
                     TextRenderer.render(Translator.translate("Ya tengo cuenta"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 131070);
                 } else {
                     composer5.skipGroup();
@@ -140,8 +129,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map6 = BilingualStrings.strings;
-                    TranslationTable state6 = Translator.table;
                     TextRenderer.render(Translator.translate("Reenviar código"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 131070);
                 } else {
                     composer6.skipGroup();
@@ -156,8 +143,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map7 = BilingualStrings.strings;
-                    TranslationTable state7 = Translator.table;
                     TextRenderer.render(Translator.translate("Volver"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 131070);
                 } else {
                     composer7.skipGroup();
@@ -172,8 +157,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map8 = BilingualStrings.strings;
-                    TranslationTable state8 = Translator.table;
                     TextRenderer.render(Translator.translate("Reintentar"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 131070);
                 } else {
                     composer8.skipGroup();
@@ -188,8 +171,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map9 = BilingualStrings.strings;
-                    TranslationTable state9 = Translator.table;
                     TextRenderer.render(Translator.translate("🤖 Consejero"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 131070);
                 } else {
                     composer9.skipGroup();
@@ -204,8 +185,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map10 = BilingualStrings.strings;
-                    TranslationTable state10 = Translator.table;
                     TextRenderer.render(Translator.translate("Reabrir operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 131070);
                 } else {
                     composer10.skipGroup();
@@ -220,8 +199,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map11 = BilingualStrings.strings;
-                    TranslationTable state11 = Translator.table;
                     TextRenderer.render(Translator.translate("Cerrar operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 131070);
                 } else {
                     composer11.skipGroup();
@@ -236,8 +213,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map12 = BilingualStrings.strings;
-                    TranslationTable state12 = Translator.table;
                     TextRenderer.render(Translator.translate("Cancelar"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 131070);
                 } else {
                     composer12.skipGroup();
@@ -252,8 +227,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map13 = BilingualStrings.strings;
-                    TranslationTable state13 = Translator.table;
                     TextRenderer.render(Translator.translate("Reabrir"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 131070);
                 } else {
                     composer13.skipGroup();
@@ -268,8 +241,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map14 = BilingualStrings.strings;
-                    TranslationTable state14 = Translator.table;
                     TextRenderer.render(Translator.translate("Cancelar"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 131070);
                 } else {
                     composer14.skipGroup();
@@ -284,8 +255,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map15 = BilingualStrings.strings;
-                    TranslationTable state15 = Translator.table;
                     TextRenderer.render(Translator.translate("Eliminar"), null, Palette.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 384, 131066);
                 } else {
                     composer15.skipGroup();
@@ -300,8 +269,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map16 = BilingualStrings.strings;
-                    TranslationTable state16 = Translator.table;
                     TextRenderer.render(Translator.translate("Cancelar"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 131070);
                 } else {
                     composer16.skipGroup();
@@ -316,8 +283,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map17 = BilingualStrings.strings;
-                    TranslationTable state17 = Translator.table;
                     TextRenderer.render(Translator.translate("🤖 Consejero"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 131070);
                 } else {
                     composer17.skipGroup();
@@ -332,8 +297,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map18 = BilingualStrings.strings;
-                    TranslationTable state18 = Translator.table;
                     TextRenderer.render(Translator.translate("Actual"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 131070);
                 } else {
                     composer18.skipGroup();
@@ -348,8 +311,6 @@ public final class ActionLabelContent implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    Map map19 = BilingualStrings.strings;
-                    TranslationTable state19 = Translator.table;
                     TextRenderer.render(Translator.translate("\u26a0\ufe0f Estimación estadística basada solo en el historial de precios. No es una recomendación financiera ni garantiza resultados; el precio real puede salir de la banda."), androidx.compose.foundation.layout.b.f(Modifiers.none, 12.0f), StyleUnits.color(4287774734L), StyleUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 3504, 131056);
                 } else {
                     composer19.skipGroup();

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -63,8 +62,6 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                         if (aiText == null) {
                             // Análisis local construido a partir de los indicadores.
                             composer.startReplaceGroup(60915459);
-                            Map strings = BilingualStrings.strings;
-                            TranslationTable table = Translator.table;
                             Texts.text(Translator.translate("An\u00e1lisis"), null, 0L, 0L, FontWeights.heading, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 196608, 131038);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 6.0F));
@@ -195,10 +192,8 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                                 String macdLabel;
                                 // A histogram of exactly 0.0 is described as bearish.
                                 if (macd.histogram > 0.0) {
-                                    TranslationTable macdTable = Translator.table;
                                     macdLabel = "MACD sobre su l\u00ednea de se\u00f1al: el impulso es alcista.";
                                 } else {
-                                    TranslationTable macdTable = Translator.table;
                                     macdLabel = "MACD bajo su l\u00ednea de se\u00f1al: el impulso es bajista.";
                                 }
                                 String macdText = Translator.translate(macdLabel);
@@ -244,7 +239,6 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                             LocalizedText nearestLevel = (LocalizedText) nearest;
                             Integer days = fibonacci.days;
                             String direction = fibonacci.rising ? "subida" : "bajada";
-                            TranslationTable fibonacciTable = Translator.table;
                             Object[] fibonacciArgs = new Object[8];
                             fibonacciArgs[0] = days;
                             fibonacciArgs[1] = Translator.translate(direction);
@@ -341,8 +335,6 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                         } else {
                             // Texto de Gemini: quita los encabezados y marca en negrita lo que va entre "**".
                             composer.startReplaceGroup(60600003);
-                            Map strings = BilingualStrings.strings;
-                            TranslationTable table = Translator.table;
                             Texts.text(Translator.translate("An\u00e1lisis de Gemini"), null, 0L, 0L, FontWeights.heading, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 6.0F));
@@ -449,8 +441,6 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                             composer.startReplaceGroup(61181438);
                         } else {
                             composer.startReplaceGroup(61181439);
-                            Map strings = BilingualStrings.strings;
-                            TranslationTable table = Translator.table;
                             Texts.text(Translator.translate(note), null, Palette.noteColor, TextUnits.sp(12), null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 3456, 131058);
                         }
@@ -467,8 +457,6 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                                     new ButtonLabelLambda(analysis, (byte) 1), composer);
                             ButtonContent.button(onClick, fillWidth, enabled, null, null, null, null, label, composer,
                                     805306416, 504);
-                            Map strings = BilingualStrings.strings;
-                            TranslationTable table = Translator.table;
                             Texts.text(Translator.translate("Se env\u00edan solo los indicadores del activo, no tus datos ni tus operaciones."),
                                     null, Palette.hintColor, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 3456, 131058);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +37,6 @@ public final class ComposeLambda implements Function2 {
                 int changed2 = (Integer) changedArg;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     String str = this.item.getLabel();
-                    Map strings = BilingualStrings.strings;
                     TextFunctions.text(Translator.translate(str), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
@@ -59,7 +57,6 @@ public final class ComposeLambda implements Function2 {
                 int changed4 = (Integer) changedArg;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     String str2 = this.item.getLabel();
-                    Map strings2 = BilingualStrings.strings;
                     // Same as kind 1: any kind above 2 falls through to the translated label.
                     TextFunctions.text(Translator.translate(str2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 131070);
                 } else {

@@ -6,7 +6,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -160,8 +159,6 @@ public final class ComposeLambda2 implements Function3 {
                             ComposeHelpers.applyCompoundKey(titleKey, composer, titleKey, setKey);
                         }
                         Updates.set(composer, setModifier, titleModifier);
-                        Map catalog = BilingualStrings.strings;
-                        TranslationTable language = Translator.table;
                         String title = Translator.translate("\ud83e\udd16 Consejero t\u00e9cnico");
                         TextWeight bold = TextWeight.bold;
                         TextViews.text(title, null, 0L, Units.sp(18), bold, 0L, null, 0L, 0, false, 0, 0, null,
@@ -255,7 +252,6 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startGroup(559112572);
                             String error = ((AdvisorState) advisorState.getValue()).error;
                             String message = error == null ? "Sin datos" : error;
-                            TranslationTable currentLanguage = Translator.table;
                             TextViews.text(Translator.translate(message), null, Palette.mutedText, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 384, 131066);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 8.0F));
@@ -436,8 +432,6 @@ public final class ComposeLambda2 implements Function3 {
                             String error = ((ChartState) chartState.getValue()).error;
                             // A null error falls back to the "Sin datos" text.
                             String message = error == null ? "Sin datos" : error;
-                            Map catalog = BilingualStrings.strings;
-                            TranslationTable language = Translator.table;
                             TextViews.text(Translator.translate(message), null, Palette.mutedText, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 384, 131066);
                             composer.end(true);
@@ -593,8 +587,6 @@ public final class ComposeLambda2 implements Function3 {
                         if (!StringsKt.isBlank(trade.notas)) {
                             composer.startGroup(1464997472);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 8.0F));
-                            Map catalog = BilingualStrings.strings;
-                            TranslationTable language = Translator.table;
                             TextViews.text(Translator.translate("Notas"), null, Palette.mutedText, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 384, 131066);
                             TextViews.text(trade.notas, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -630,7 +622,6 @@ public final class ComposeLambda2 implements Function3 {
                     // equal 18.
                     if (composer.shouldRender(flags & 1, (flags & 0x13) != 18 ? true : index != 0)) {
                         String label = ((OperationUiState) formState.getValue()).asset.getLabel();
-                        Map catalog = BilingualStrings.strings;
                         String text = Translator.translate(label);
                         // The field is the anchor the dropdown menu is positioned against.
                         UiModifier anchor = DropdownScope.menuAnchor(scope, androidx.compose.foundation.layout.c.a,

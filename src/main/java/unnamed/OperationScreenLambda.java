@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -107,8 +106,6 @@ public final class OperationScreenLambda implements Function3 {
                     icon = builder.build();
                     IconCache.cloudOff = icon;
                 }
-                Map strings = BilingualStrings.strings;
-                TranslationTable language = Translator.table;
                 IconViews.icon(icon, Translator.translate("Pendiente de sincronizar"), null, Palette.warning, composer, 0, 4);
             } else {
                 composer.startReplaceGroup(28297609);
@@ -233,7 +230,6 @@ public final class OperationScreenLambda implements Function3 {
                         }
                         Updater.set(composer, setModifier, titleModifier);
                         String name = label.getLabel();
-                        Map strings = BilingualStrings.strings;
                         String title = Translator.translate(name);
                         TextWeight strong = TextWeight.strong;
                         Texts.text(title, null, 0L, Units.sp(16), strong, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 131030);
@@ -335,7 +331,6 @@ public final class OperationScreenLambda implements Function3 {
                         if (price != null) {
                             priceText = Formats.money(price.doubleValue());
                         } else {
-                            TranslationTable language = Translator.table;
                             priceText = Translator.translate("sin precio");
                         }
                         // Closed operations label the price Cierre and open ones Actual. With no
@@ -387,7 +382,6 @@ public final class OperationScreenLambda implements Function3 {
                                 ComposeSupport.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, boxMaterialized);
-                            TranslationTable language = Translator.table;
                             String reachedText = Translator.translate("\ud83c\udfaf Precio objetivo alcanzado");
                             long reachedColor = Units.color(4290007817L);
                             TextWeight medium = TextWeight.medium;
@@ -420,7 +414,6 @@ public final class OperationScreenLambda implements Function3 {
                                 ComposeSupport.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, boxMaterialized);
-                            TranslationTable language = Translator.table;
                             String stopText = Translator.translate("\ud83d\uded1 Lleg\u00f3 al stop loss");
                             long stopColor = Palette.sellStrong;
                             TextWeight medium = TextWeight.medium;
@@ -444,7 +437,6 @@ public final class OperationScreenLambda implements Function3 {
                         // The pending sync note is shown while op.sincronizado is false.
                         if (!op.sincronizado) {
                             composer.startReplaceGroup(-210435468);
-                            TranslationTable language = Translator.table;
                             String pendingText = Translator.translate("Pendiente de sincronizar");
                             long pendingColor = Palette.warning;
                             long pendingSize = Units.sp(11);
@@ -600,8 +592,6 @@ public final class OperationScreenLambda implements Function3 {
                         if (currentPrice != null) {
                             priceText = Formats.money(currentPrice.doubleValue());
                         } else {
-                            Map strings = BilingualStrings.strings;
-                            TranslationTable language = Translator.table;
                             priceText = Translator.translate("consultando\u2026");
                         }
                         Texts.text(BilingualStrings.format("Precio actual: %s", priceText), null, Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -805,7 +795,6 @@ public final class OperationScreenLambda implements Function3 {
                             composer.updateRememberedValue(onSave);
                         }
                         UiKit.primaryButton(saveText, (ComposeAction) (KFunction) onSave, null, ((OperationUiState) state.getValue()).saving, false, composer, 0, 20);
-                        TranslationTable language = Translator.table;
                         Texts.text(Translator.translate("Se guarda en el tel\u00e9fono y se sincroniza sola cuando haya internet."), null,
                                 Palette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 131066);
                         composer.endGroup(true);

@@ -33,8 +33,6 @@ public final class StateActionRunnable extends FunctionReferenceImpl implements 
             switch (this.switchingField) {
                 case 0:
                     SyncViewModel syncViewModel = (SyncViewModel) this.receiver;
-                    Map map = BilingualStrings.strings;
-                    TranslationTable translationTable = Translator.table;
                     syncViewModel.status.setValue(Translator.translate("Sincronizando…"));
                     BuildersKt.launch(ViewModelScopes.scopeOf(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(syncViewModel, null, (byte) 0));
                     return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -66,8 +65,6 @@ public final class ToolbarActionLambda implements Function2 {
                 // gives (0, false), 3 gives (1, true) and 0 gives (0, true). When L returns false,
                 // nothing is emitted and O is called instead.
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     // The Spanish text is the argument handed to BilingualStrings.get, so editing
                     // a literal changes what that lookup receives.
                     Texts.text(BilingualStrings.translate("Ajustes"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
@@ -81,8 +78,6 @@ public final class ToolbarActionLambda implements Function2 {
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     ImageVector backIcon = IconCache.arrowBack();
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     // Cases 4, 17 and 25 and the default all emit this same back icon with the
                     // "Volver" label. Keep them in step when changing one.
                     IconViews.icon(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
@@ -130,8 +125,6 @@ public final class ToolbarActionLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     Texts.text(BilingualStrings.translate("Detalle"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
@@ -143,8 +136,6 @@ public final class ToolbarActionLambda implements Function2 {
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     ImageVector predictionIcon = IconCache.trendingUp();
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     // Cases 9 and 19 emit the same icon and label. Case 19 also passes Colors.white and
                     // ends with 3072 and 4 instead of 0L, 0 and 12.
                     IconViews.icon(predictionIcon, BilingualStrings.translate("Predicción de precio"), null, 0L, $composer, 0, 12);
@@ -190,8 +181,6 @@ public final class ToolbarActionLambda implements Function2 {
                         IconCache.edit = build;
                         imageVector = build;
                     }
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     IconViews.icon(imageVector, BilingualStrings.translate("Editar"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
@@ -234,8 +223,6 @@ public final class ToolbarActionLambda implements Function2 {
                         IconCache.delete = build;
                         imageVector = build;
                     }
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     // Icon calls that pass a value in the fourth argument (Colors.error here, Colors.white in
                     // cases 18 to 20) end with 3072 and 4. Calls that leave it 0L end with 0 and
                     // 12.
@@ -249,8 +236,6 @@ public final class ToolbarActionLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     Texts.text(BilingualStrings.translate("Cerrar operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
@@ -261,8 +246,6 @@ public final class ToolbarActionLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     Texts.text(BilingualStrings.translate("¿Reabrir operación?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
@@ -273,8 +256,6 @@ public final class ToolbarActionLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     // The whole sentence is the lookup argument, so any change to its wording
                     // changes what BilingualStrings.get receives. The same holds for case 16.
                     Texts.text(BilingualStrings.translate("Se borrará el precio de cierre y se volverá a vigilar el precio objetivo."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
@@ -287,8 +268,6 @@ public final class ToolbarActionLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     Texts.text(BilingualStrings.translate("¿Eliminar operación?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
@@ -299,8 +278,6 @@ public final class ToolbarActionLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     Texts.text(BilingualStrings.translate("Se eliminará también en el servidor y en los demás teléfonos."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
@@ -312,8 +289,6 @@ public final class ToolbarActionLambda implements Function2 {
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     ImageVector backIcon = IconCache.arrowBack();
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     IconViews.icon(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
@@ -353,8 +328,6 @@ public final class ToolbarActionLambda implements Function2 {
                         IconCache.refresh = build;
                         imageVector = build;
                     }
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     IconViews.icon(imageVector, BilingualStrings.translate("Actualizar"), null, Colors.white, $composer, 3072, 4);
                 } else {
                     $composer.O();
@@ -366,8 +339,6 @@ public final class ToolbarActionLambda implements Function2 {
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     ImageVector predictionIcon = IconCache.trendingUp();
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     IconViews.icon(predictionIcon, BilingualStrings.translate("Predicción de precio"), null, Colors.white, $composer, 3072, 4);
                 } else {
                     $composer.O();
@@ -446,8 +417,6 @@ public final class ToolbarActionLambda implements Function2 {
                         IconCache.settings = build;
                         imageVector = build;
                     }
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     // This is the same lookup text as case 3, which shows it as a text label
                     // rather than an icon.
                     IconViews.icon(imageVector, BilingualStrings.translate("Ajustes"), null, Colors.white, $composer, 3072, 4);
@@ -460,8 +429,6 @@ public final class ToolbarActionLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     Texts.text(BilingualStrings.translate("Operación"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
@@ -512,8 +479,6 @@ public final class ToolbarActionLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     Texts.text(BilingualStrings.translate("Todos"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
@@ -524,8 +489,6 @@ public final class ToolbarActionLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     Texts.text(BilingualStrings.translate("Todas"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
@@ -537,8 +500,6 @@ public final class ToolbarActionLambda implements Function2 {
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     ImageVector backIcon = IconCache.arrowBack();
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     IconViews.icon(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();
@@ -549,8 +510,6 @@ public final class ToolbarActionLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     Texts.text(BilingualStrings.translate("Activo"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
@@ -561,8 +520,6 @@ public final class ToolbarActionLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     Texts.text(BilingualStrings.translate("Inversionista"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
@@ -573,8 +530,6 @@ public final class ToolbarActionLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     Texts.text(BilingualStrings.translate("Predicción de precio"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 131070);
                 } else {
                     $composer.O();
@@ -589,8 +544,6 @@ public final class ToolbarActionLambda implements Function2 {
                 int $changed = (Integer) second;
                 if ($composer.L($changed & 1, ($changed & 3) != 2)) {
                     ImageVector backIcon = IconCache.arrowBack();
-                    Map translations = BilingualStrings.strings;
-                    Object language = Translator.table;
                     IconViews.icon(backIcon, BilingualStrings.translate("Volver"), null, 0L, $composer, 0, 12);
                 } else {
                     $composer.O();

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -259,7 +258,6 @@ public final class TradeItemContent implements Function3 {
                         }
                         BooleanUtils.P($composer2, setModifier, titleModifier);
                         String assetName = asset.getLabel();
-                        Map translations = BilingualStrings.strings;
                         String title = Translator.translate(assetName);
                         long white = Colors.white;
                         FontWeight bold = FontWeights.bold;
@@ -279,7 +277,6 @@ public final class TradeItemContent implements Function3 {
                         Spacers.spacer($composer2, androidx.compose.foundation.layout.c.c(modifier, 12.0f));
                         if (closed) {
                             $composer2.T(1829139645);
-                            TranslationTable language = Translator.table;
                             Texts.text(Translator.translate("Operaci\u00f3n cerrada \u00b7 precio de cierre"), null, secondary, Units.sp(13),
                                     null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 3456, 131058);
                         } else {
@@ -295,7 +292,6 @@ public final class TradeItemContent implements Function3 {
                         if (price != null) {
                             priceText = Formats.money(price.doubleValue());
                         } else {
-                            TranslationTable language = Translator.table;
                             priceText = Translator.translate("Sin precio");
                         }
                         Texts.text(priceText, null, white, Units.sp(30), bold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 200064, 131026);
@@ -320,7 +316,6 @@ public final class TradeItemContent implements Function3 {
                         $composer2.p(false);
                         if (op2.targetReached) {
                             $composer2.T(1829159813);
-                            TranslationTable language = Translator.table;
                             Texts.text(Translator.translate("\ud83c\udfaf Precio objetivo alcanzado"), null, Palette.target, 0L, FontWeights.heading, 0L, null,
                                     0L, 0, false, 0, 0, null, $composer2, 196992, 131034);
                         } else {
@@ -329,7 +324,6 @@ public final class TradeItemContent implements Function3 {
                         $composer2.p(false);
                         if (op2.stopReached) {
                             $composer2.T(1829164192);
-                            TranslationTable language = Translator.table;
                             Texts.text(Translator.translate("\ud83d\uded1 Lleg\u00f3 al stop loss"), null, Units.color(4294668677L), 0L,
                                     FontWeights.heading, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 196992, 131034);
                         } else {

@@ -38,7 +38,6 @@ import unnamed.Task;
 import unnamed.TaskExecutors;
 import unnamed.TaskFactory;
 import unnamed.TaskSource;
-import unnamed.TranslationTable;
 import unnamed.Translator;
 import unnamed.ViewOwners;
 import unnamed.WorkManager;
@@ -64,7 +63,6 @@ public final class MoneyAlertApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        TranslationTable translationTable = Translator.table;
         // A stored language wins. Otherwise Spanish is chosen if the device language is Spanish,
         // and English for anything else.
         String string = getSharedPreferences("moneyalert_prefs", 0).getString("idioma", null);
