@@ -13,7 +13,7 @@ public final class PreferencesHolder {
     public final SharedPreferences prefs;
 
     public PreferencesHolder(Context context) {
-        this.prefs = context.getSharedPreferences("moneyalert_prefs", 0);
+        this.prefs = context.getSharedPreferences("moneyalert_prefs", Context.MODE_PRIVATE);
     }
 
     /** Backend URL as the user typed it on the login screen; "" when none was given. */

@@ -37,8 +37,7 @@ public final class PriceChart {
         double span = top > bottom ? top - bottom : 1.0;
         UiKit.column(composer, 0x5c40, modifier, 4f, (c, ch) -> {
             Composer k = (Composer) c;
-            CanvasKt.Canvas(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 240f), scope -> {
-                DrawScope d = (DrawScope) scope;
+            CanvasKt.Canvas(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 240f), d -> {
                 float w = d.getWidth();
                 level(d, entry, min, span, Palette.neutral);
                 level(d, target, min, span, Palette.targetColor);

@@ -254,7 +254,7 @@ public final class StateActionRunnable extends FunctionReferenceImpl implements 
                     return Unit.INSTANCE;
                 case 16:
                     OperationFormViewModel amountViewModel = (OperationFormViewModel) this.receiver;
-                    Number suggested = ((OperationUiState) amountViewModel.uiState.getValue()).suggestedAmount;
+                    Number suggested = amountViewModel.uiState.getValue().suggestedAmount;
                     if (suggested != null) {
                         amountViewModel.monto(Formats.plain(suggested.doubleValue()));
                     }

@@ -41,7 +41,6 @@ import unnamed.TaskSource;
 import unnamed.Translator;
 import unnamed.ViewOwners;
 import unnamed.WorkManager;
-import unnamed.WorkRequest;
 import unnamed.WorkRequestBuilder;
 
 public final class MoneyAlertApp extends Application {
@@ -65,7 +64,7 @@ public final class MoneyAlertApp extends Application {
         super.onCreate();
         // A stored language wins. Otherwise Spanish is chosen if the device language is Spanish,
         // and English for anything else.
-        String string = getSharedPreferences("moneyalert_prefs", 0).getString("idioma", null);
+        String string = getSharedPreferences("moneyalert_prefs", MODE_PRIVATE).getString("idioma", null);
         if (string == null) {
             string = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "es") ? "es" : "en";
         }
@@ -135,8 +134,8 @@ public final class MoneyAlertApp extends Application {
         ConstraintsHolder constraints = ServiceStopper.defaultConstraints;
         // Both workers use the same constraints and fixed names. They are enqueued on every
         // process start.
-        workManager.enqueue("sync_periodica", (WorkRequest) new WorkRequestBuilder(SyncWorker.class).setConstraints(constraints).build());
-        workManager.enqueue("alertas_precio", (WorkRequest) new WorkRequestBuilder(PriceAlertWorker.class).setConstraints(constraints).build());
+        workManager.enqueue("sync_periodica", new WorkRequestBuilder(SyncWorker.class).setConstraints(constraints).build());
+        workManager.enqueue("alertas_precio", new WorkRequestBuilder(PriceAlertWorker.class).setConstraints(constraints).build());
         CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
         // The initial container sync runs on an IO scope, so onCreate does not wait for it.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcherHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerSyncJob(this, null, (byte) 0));

@@ -45,7 +45,7 @@ public final class MoneyAlertMessagingService extends FirebaseMessagingService {
         // Assumes the application class is MoneyAlertApp; any other class throws
         // ClassCastException.
         AppContainer contenedor = ((MoneyAlertApp) application).getContainer();
-        String uuid = (String) mensaje.getData().get("uuid");
+        String uuid = mensaje.getData().get("uuid");
         Bundle bundle = mensaje.bundle;
 
         // El título sale de la notificación; si no la hay, de los datos, y si no, el nombre de la app.
@@ -55,8 +55,8 @@ public final class MoneyAlertMessagingService extends FirebaseMessagingService {
         PushNotification notificacion = mensaje.notification;
         String titulo;
         // Example: no notification title and no "titulo" key gives "MoneyAlert".
-        if (notificacion == null || (titulo = (String) notificacion.title) == null) {
-            titulo = (String) mensaje.getData().get("titulo");
+        if (notificacion == null || (titulo = notificacion.title) == null) {
+            titulo = mensaje.getData().get("titulo");
             if (titulo == null) {
                 titulo = "MoneyAlert";
             }
@@ -68,14 +68,14 @@ public final class MoneyAlertMessagingService extends FirebaseMessagingService {
         }
         PushNotification notificacionCuerpo = mensaje.notification;
         String cuerpo;
-        if (notificacionCuerpo == null || (cuerpo = (String) notificacionCuerpo.body) == null) {
-            cuerpo = (String) mensaje.getData().get("cuerpo");
+        if (notificacionCuerpo == null || (cuerpo = notificacionCuerpo.body) == null) {
+            cuerpo = mensaje.getData().get("cuerpo");
             if (cuerpo == null) {
                 cuerpo = "";
             }
         }
 
-        String tipoAlerta = (String) mensaje.getData().get("tipoAlerta");
+        String tipoAlerta = mensaje.getData().get("tipoAlerta");
         // The alert is shown even when uuid is null.
         NotificationHelper.mostrarAlerta(this, uuid, titulo, cuerpo, tipoAlerta);
         if (uuid != null) {
