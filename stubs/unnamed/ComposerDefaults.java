@@ -3,7 +3,6 @@ package unnamed;
 
 public final class ComposerDefaults {
     public static final EmptyMarker Empty = EmptyMarker.INSTANCE;
-    public static final EmptyMarker empty = EmptyMarker.INSTANCE;
 
     private ComposerDefaults() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Composer.Empty: what rememberedValue() gives where nothing is remembered.
 package unnamed;
 
-public final class EmptyMarker implements EmptySlot {
+public final class EmptyMarker {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class IconCache {
     public static ImageVector cloudOff;
-    public static VectorIcon logout;
+    public static ImageVector logout;
     public static ImageVector add;
     public static ImageVector edit;
     public static ImageVector delete;

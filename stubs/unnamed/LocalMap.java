@@ -1,7 +1,7 @@
 // Stand-in for Compose's CompositionLocalMap (no locals are provided; consumers get defaults).
 package unnamed;
 
-public final class LocalMap implements LocalValueMap {
+public final class LocalMap {
     public static final LocalMap EMPTY = new LocalMap();
 
     private LocalMap() {

@@ -1,7 +1,7 @@
 // Part of the Compose stand-in: a ComposeUiNode setter (measure policy, locals, key hash, modifier).
 package unnamed;
 
-public final class UiSetter implements NodeSetter, KeyHashSetter {
+public final class UiSetter implements NodeSetter {
     static final int POLICY = 0, LOCALS = 1, KEY_HASH = 2, MODIFIER = 3;
     public final int what;
 

@@ -39,12 +39,12 @@ public final class ActionLabelContent implements Function3 {
                 }
                 if (z) {
                     // The logout icon is built once and cached.
-                    VectorIcon icon = IconCache.logout;
+                    ImageVector icon = IconCache.logout;
                     if (icon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.Logout", true);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Logout", true);
                         int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(BaseColors.iconDefault);
-                        IconPathBuilder path = new IconPathBuilder();
+                        SolidBrush fill = new SolidBrush(Colors.black);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(17.0f, 7.0f);
                         path.lineToRelative(-1.41f, 1.41f);
                         path.lineTo(18.17f, 11.0f);
@@ -67,7 +67,7 @@ public final class ActionLabelContent implements Function3 {
                         path.horizontalLineTo(4.0f);
                         path.verticalLineTo(5.0f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         IconCache.logout = icon;
                     }

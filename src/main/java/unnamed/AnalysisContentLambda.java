@@ -53,7 +53,7 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         AdvisorState analysis = this.analysis;
                         String aiText = analysis.aiText;
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         String crossText = "";
                         int noCase = -1;
                         // A null aiText selects the local text built from indicators, and any
@@ -62,7 +62,7 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                         if (aiText == null) {
                             // Análisis local construido a partir de los indicadores.
                             composer.startReplaceGroup(60915459);
-                            Texts.text(Translator.translate("An\u00e1lisis"), null, 0L, 0L, FontWeights.heading, 0L, null,
+                            Texts.text(Translator.translate("An\u00e1lisis"), null, 0L, 0L, FontWeights.semiBold, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 196608, 131038);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 6.0F));
                             Activo asset = this.asset;
@@ -335,7 +335,7 @@ public final class AnalysisContentLambda implements Function2<Object, Object, Ob
                         } else {
                             // Texto de Gemini: quita los encabezados y marca en negrita lo que va entre "**".
                             composer.startReplaceGroup(60600003);
-                            Texts.text(Translator.translate("An\u00e1lisis de Gemini"), null, 0L, 0L, FontWeights.heading, 0L,
+                            Texts.text(Translator.translate("An\u00e1lisis de Gemini"), null, 0L, 0L, FontWeights.semiBold, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 6.0F));
                             // Blank lines are dropped first, so no empty text rows are drawn.

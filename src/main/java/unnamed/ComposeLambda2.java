@@ -66,7 +66,7 @@ public final class ComposeLambda2 implements Function3 {
         byte kind = this.kind;
         VerticalArrangement top = Arrangements.top;
         ModifierRoot modifier = ModifierRoot.instance;
-        EmptySlot empty = ComposerDefaults.empty;
+        EmptyMarker empty = ComposerDefaults.Empty;
         Unit unit = Unit.INSTANCE;
         int unchangedFlag = 2;
         Object second = this.second;
@@ -160,7 +160,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         Updates.set(composer, setModifier, titleModifier);
                         String title = Translator.translate("\ud83e\udd16 Consejero t\u00e9cnico");
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = FontWeights.bold;
                         TextViews.text(title, null, 0L, Units.sp(18), bold, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 131030);
                         TextViews.text(Translator.translate(((Activo) assetState.getValue()).getLabel()), null,
@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements Function3 {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 10.0F));
                         UiModifier chipsModifier = ScrollModifiers.horizontalScroll(
                                 ScrollModifiers.rememberScrollState(composer));
-                        RowPolicy chipsRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F), Alignments.top,
+                        RowPolicy chipsRow = RowLayout.rowMeasurePolicy(new SpacedBy(6.0F), Alignments.top,
                                 composer, 6);
                         int chipsKey = composer.compoundKey;
                         LocalMap chipsLocals = composer.currentLocals();
@@ -332,7 +332,7 @@ public final class ComposeLambda2 implements Function3 {
                         Updates.set(composer, setModifier, columnModifier);
                         UiModifier chipsModifier = ScrollModifiers.horizontalScroll(
                                 ScrollModifiers.rememberScrollState(composer));
-                        RowPolicy chipsRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F), Alignments.top,
+                        RowPolicy chipsRow = RowLayout.rowMeasurePolicy(new SpacedBy(6.0F), Alignments.top,
                                 composer, 6);
                         int chipsKey = composer.compoundKey;
                         LocalMap chipsLocals = composer.currentLocals();

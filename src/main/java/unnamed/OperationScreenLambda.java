@@ -158,7 +158,7 @@ public final class OperationScreenLambda implements Function3 {
                     // NullPointerException before anything is emitted.
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        BaseModifier modifier = BaseModifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.b.f(modifier, 16.0F);
                         HorizontalAlignment columnAlignment = Alignments.columnStart;
                         VerticalArrangement columnArrangement = Arrangements.columnTop;
@@ -231,7 +231,7 @@ public final class OperationScreenLambda implements Function3 {
                         Updater.set(composer, setModifier, titleModifier);
                         String name = label.getLabel();
                         String title = Translator.translate(name);
-                        TextWeight strong = TextWeight.strong;
+                        FontWeight strong = FontWeights.bold;
                         Texts.text(title, null, 0L, Units.sp(16), strong, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 131030);
                         String subtitle = op.inversionista;
                         Double stopLoss = op.stopLoss;
@@ -384,7 +384,7 @@ public final class OperationScreenLambda implements Function3 {
                             Updater.set(composer, setModifier, boxMaterialized);
                             String reachedText = Translator.translate("\ud83c\udfaf Precio objetivo alcanzado");
                             long reachedColor = Units.color(4290007817L);
-                            TextWeight medium = TextWeight.medium;
+                            FontWeight medium = FontWeights.medium;
                             Texts.text(reachedText, null, reachedColor, Units.sp(13), medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 131026);
                             composer.endGroup(true);
                         } else {
@@ -416,7 +416,7 @@ public final class OperationScreenLambda implements Function3 {
                             Updater.set(composer, setModifier, boxMaterialized);
                             String stopText = Translator.translate("\ud83d\uded1 Lleg\u00f3 al stop loss");
                             long stopColor = Palette.sellStrong;
-                            TextWeight medium = TextWeight.medium;
+                            FontWeight medium = FontWeights.medium;
                             Texts.text(stopText, null, stopColor, Units.sp(13), medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 131026);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -540,7 +540,7 @@ public final class OperationScreenLambda implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        BaseModifier modifier = BaseModifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         // rememberScrollState keeps the scroll position across recompositions.
                         Modifier content = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(Modifiers.applyLambda(androidx.compose.foundation.layout.b.e(modifier,
                                 padding).then(androidx.compose.foundation.layout.c.b), new IntLambda(3, (byte) 5)), Scrolling.rememberScrollState(composer), true),

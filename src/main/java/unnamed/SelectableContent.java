@@ -47,7 +47,7 @@ public final class SelectableContent extends Lambda implements Function2 {
             UiModifier selectableModifier = androidx.compose.foundation.selection.b.a(surfaceModifier, this.$selected, this.$colors, slotPutResultFor7, this.$enabled, this.$onClick);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, true);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, selectableModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -58,7 +58,7 @@ public final class SelectableContent extends Lambda implements Function2 {
             }
             Checks.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             Checks.set(composer, UiNodeSetters.setLocalMap, localMap);
-            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+            UiSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }

@@ -24,7 +24,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Texts.text(Translator.translate("Indicadores"), null, 0L, 0L, ThemeColors.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
+                    Texts.text(Translator.translate("Indicadores"), null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
                     Number rsi = this.snapshot.rsi;
                     double volatility = this.snapshot.atr;
                     if (rsi == null) {
@@ -32,7 +32,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                     } else {
                         composer.startReplaceGroup(495145591);
                         double rsiValue = rsi.doubleValue();
-                        TradeWidgets.detailRow("", String.format(Locale.US, "", rsiValue), rsiValue >= 70.0d ? Palette.highColor : rsiValue <= 30.0d ? Palette.lowColor : BaseColors.standard, composer, 6, 0);
+                        TradeWidgets.detailRow("", String.format(Locale.US, "", rsiValue), rsiValue >= 70.0d ? Palette.highColor : rsiValue <= 30.0d ? Palette.lowColor : Colors.unspecified, composer, 6, 0);
                     }
                     composer.endReplaceGroup(false);
                     MacdResult macd = this.snapshot.macd;
@@ -107,7 +107,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                     FibLevels fibo = this.snapshot.fibonacci;
                     List supports = this.snapshot.supports;
                     List resistances = this.snapshot.resistances;
-                    Texts.text(BilingualStrings.format("Fibonacci (%d días, tramo de %s)", fibo.days, Translator.translate(fibo.rising ? "subida" : "bajada")), null, 0L, 0L, ThemeColors.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
+                    Texts.text(BilingualStrings.format("Fibonacci (%d días, tramo de %s)", fibo.days, Translator.translate(fibo.rising ? "subida" : "bajada")), null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
                     composer.startReplaceGroup(493883304);
                     Iterator it = fibo.levels.iterator();
                     while (it.hasNext()) {
@@ -118,7 +118,7 @@ public final class TechnicalAnalysisContent implements Function2<Object, Object,
                     }
                     composer.endReplaceGroup(false);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(Modifier.Companion, 6.0f));
-                    Texts.text(Translator.translate("Soportes y resistencias"), null, 0L, 0L, ThemeColors.primary, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
+                    Texts.text(Translator.translate("Soportes y resistencias"), null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 131038);
                     composer.startReplaceGroup(493891239);
                     Iterator it2 = CollectionsKt.asSequence(resistances).iterator();
                     while (it2.hasNext()) {

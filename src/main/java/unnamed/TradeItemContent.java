@@ -308,7 +308,7 @@ public final class TradeItemContent implements Function3 {
                             String amount = Formats.signedMoney(profitValue);
                             Double percent = op2.profitPercent;
                             Texts.text(BilingualStrings.format(format, amount, Formats.percent(percent != null ? percent.doubleValue() : 0.0)), null,
-                                    profitValue >= 0.0 ? Palette.positive : Units.color(4294668677L), 0L, FontWeights.heading, 0L, null, 0L, 0,
+                                    profitValue >= 0.0 ? Palette.positive : Units.color(4294668677L), 0L, FontWeights.semiBold, 0L, null, 0L, 0,
                                     false, 0, 0, null, $composer2, 196608, 131034);
                         }
                         // Closes whichever profit group was opened above, keyed 869026390 or
@@ -316,7 +316,7 @@ public final class TradeItemContent implements Function3 {
                         $composer2.p(false);
                         if (op2.targetReached) {
                             $composer2.T(1829159813);
-                            Texts.text(Translator.translate("\ud83c\udfaf Precio objetivo alcanzado"), null, Palette.target, 0L, FontWeights.heading, 0L, null,
+                            Texts.text(Translator.translate("\ud83c\udfaf Precio objetivo alcanzado"), null, Palette.target, 0L, FontWeights.semiBold, 0L, null,
                                     0L, 0, false, 0, 0, null, $composer2, 196992, 131034);
                         } else {
                             $composer2.T(863070175);
@@ -325,7 +325,7 @@ public final class TradeItemContent implements Function3 {
                         if (op2.stopReached) {
                             $composer2.T(1829164192);
                             Texts.text(Translator.translate("\ud83d\uded1 Lleg\u00f3 al stop loss"), null, Units.color(4294668677L), 0L,
-                                    FontWeights.heading, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 196992, 131034);
+                                    FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 196992, 131034);
                         } else {
                             $composer2.T(863070175);
                         }

@@ -13,7 +13,6 @@ import unnamed.Indication;
 import unnamed.IndicationNodeFactory;
 import unnamed.KeyCodes;
 import unnamed.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSource;
 import unnamed.OverscrollEffect;
 import unnamed.Orientation;
@@ -62,7 +61,7 @@ public abstract class a {
             } else {
                 // Without an interaction source, one is remembered inside a composed modifier.
                 b factory = new b(indication, enabled, onClickLabel, role, composeAction);
-                f = ComposedModifiers.composed(ModifierCompanion.empty, factory);
+                f = ComposedModifiers.composed(Modifier.Companion, factory);
             }
         }
         return modifier.then(f);
@@ -89,7 +88,7 @@ public abstract class a {
     public static final Modifier g(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
         // When disabled, only the empty modifier is added, so the element cannot take focus and
         // the interaction source goes unused.
-        return modifier.then(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.empty);
+        return modifier.then(enabled ? new FocusableElement(interactionSource) : Modifier.Companion);
     }
 
     public static Modifier h(Modifier modifier, MutableInteractionSource interactionSource) {
@@ -113,8 +112,8 @@ public abstract class a {
         // scrolling element, so content is clipped along its scroll axis.
         return modifier
                 .then(orientation == Orientation.Vertical ?
-                        ViewOwners.clipScrollableContainer(ModifierCompanion.empty, ScrollClipAxis.vertical)
-                        : ViewOwners.clipScrollableContainer(ModifierCompanion.empty, GenerativeLogging.horizontal))
+                        ViewOwners.clipScrollableContainer(Modifier.Companion, ScrollClipAxis.vertical)
+                        : ViewOwners.clipScrollableContainer(Modifier.Companion, GenerativeLogging.horizontal))
                 .then(new ScrollingContainerElement(overscrollEffect, flingBehavior, interactionSource, orientation, scrollState, enabled, reverseScrolling));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import unnamed.ComposeAction;
 import unnamed.Composer;
-import unnamed.ComposerCompanion;
+import unnamed.ComposerDefaults;
 import unnamed.Indication;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
@@ -42,7 +42,7 @@ public final class b extends Lambda implements Function3 {
         Object rememberedValue = composer.rememberedValue();
         // The empty sentinel means nothing has been remembered yet. The source is created once and
         // reused later, so press state survives recomposition.
-        if (rememberedValue == ComposerCompanion.empty) {
+        if (rememberedValue == ComposerDefaults.Empty) {
             rememberedValue = new MutableInteractionSource();
             composer.updateRememberedValue(rememberedValue);
         }

@@ -7,7 +7,6 @@ import unnamed.Indication;
 import unnamed.IndicationNodeFactory;
 import unnamed.Key;
 import unnamed.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSource;
 
 public abstract class c {
@@ -18,7 +17,7 @@ public abstract class c {
      * a composed modifier resolved at composition time.
      */
     public static final Modifier a(MutableInteractionSource mutableInteractionSource, Indication indication) {
-        Modifier modifier = ModifierCompanion.empty;
+        Modifier modifier = Modifier.Companion;
         if (indication == null) {
             return modifier;
         }

@@ -1,7 +1,0 @@
-// Stand-in for Compose's PathBuilder under the name some files use.
-package unnamed;
-
-public final class IconPathBuilder extends PathBuilder {
-    public IconPathBuilder() {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's CompositionLocalMap under the name some files use.
-package unnamed;
-
-public interface LocalValueMap {
-}
