@@ -42,7 +42,6 @@ public final class ActionLabelContent implements Function3 {
                     ImageVector icon = IconCache.logout;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Logout", true);
-                        int fillType = VectorDefaults.fillType;
                         SolidBrush fill = new SolidBrush(Colors.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(17.0f, 7.0f);

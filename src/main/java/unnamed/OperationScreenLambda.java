@@ -166,7 +166,6 @@ public final class OperationScreenLambda implements Function3 {
                         int cardHash = composer.compoundKeyHash;
                         LocalMap cardLocals = composer.currentLocals();
                         Modifier cardModifier = Modifiers.materialize(composer, padded);
-                        ComposeNode.Companion.getClass();
                         NodeConstructor constructor = NodeSetters.constructor;
                         // Every layout node follows the same sequence. A reusable node is started,
                         // created on first insertion or reused after that, and then given its
@@ -550,7 +549,6 @@ public final class OperationScreenLambda implements Function3 {
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocals();
                         Modifier columnModifier = Modifiers.materialize(composer, content);
-                        ComposeNode.Companion.getClass();
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -156,7 +156,6 @@ public final class ToolbarActionLambda implements Function2 {
                         imageVector = IconCache.edit;
                     } else {
                         ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Edit", false);
-                        int i = VectorDefaults.fillType;
                         SolidBrush solidColor = new SolidBrush(Colors.black);
                         q82 pathBuilder = new q82();
                         pathBuilder.h(3.0F, 17.25F);
@@ -197,7 +196,6 @@ public final class ToolbarActionLambda implements Function2 {
                         imageVector = IconCache.delete;
                     } else {
                         ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Delete", false);
-                        int i = VectorDefaults.fillType;
                         SolidBrush solidColor = new SolidBrush(Colors.black);
                         q82 pathBuilder = new q82();
                         pathBuilder.h(6.0F, 19.0F);
@@ -305,7 +303,6 @@ public final class ToolbarActionLambda implements Function2 {
                         imageVector = IconCache.refresh;
                     } else {
                         ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Refresh", false);
-                        int i = VectorDefaults.fillType;
                         SolidBrush solidColor = new SolidBrush(Colors.black);
                         q82 pathBuilder = new q82();
                         pathBuilder.h(17.65F, 6.35F);
@@ -356,7 +353,6 @@ public final class ToolbarActionLambda implements Function2 {
                         imageVector = IconCache.settings;
                     } else {
                         ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Settings", false);
-                        int i = VectorDefaults.fillType;
                         SolidBrush solidColor = new SolidBrush(Colors.black);
                         q82 pathBuilder = new q82();
                         pathBuilder.h(19.14F, 12.94F);
@@ -445,7 +441,6 @@ public final class ToolbarActionLambda implements Function2 {
                         imageVector = IconCache.add;
                     } else {
                         ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Add", false);
-                        int i = VectorDefaults.fillType;
                         SolidBrush solidColor = new SolidBrush(Colors.black);
                         q82 pathBuilder = new q82();
                         pathBuilder.h(19.0F, 13.0F);

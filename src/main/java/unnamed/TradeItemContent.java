@@ -142,29 +142,28 @@ public final class TradeItemContent implements Function3 {
                         Modifier centered = androidx.compose.foundation.layout.b.e(modifier, dashboard)
                                 .e(androidx.compose.foundation.layout.c.b);
                         UiPolicy center = BoxLayouts.measurePolicy(Alignments.center, false);
-                        int density = $composer2.P;
-                        LocalMap localEvent = $composer2.m();
-                        Modifier rememberedValue4 = ComposedModifiers.materialize($composer2, centered);
-                        ComposeNode.Companion.getClass();
-                        UiNodeConstructor primary = NodeSetters.constructor;
+                        int boxHash = $composer2.P;
+                        LocalMap boxLocals = $composer2.m();
+                        Modifier boxModifier = ComposedModifiers.materialize($composer2, centered);
+                        UiNodeConstructor factory = NodeSetters.constructor;
                         // Node emission order: start the node, then create it when inserting (O
                         // true) or reuse the existing one. Next set the measure policy, the
                         // locals, the hash and the modifier. p(true) ends the node.
                         $composer2.W();
                         if ($composer2.O) {
-                            $composer2.l(primary);
+                            $composer2.l(factory);
                         } else {
                             $composer2.g0();
                         }
                         BooleanUtils.P($composer2, NodeSetters.setMeasurePolicy, center);
-                        BooleanUtils.P($composer2, NodeSetters.setLocalMap, localEvent);
-                        UiSetter prepareStatement = NodeSetters.setKeyHash;
+                        BooleanUtils.P($composer2, NodeSetters.setLocalMap, boxLocals);
+                        UiSetter setHash = NodeSetters.setKeyHash;
                         // The hash is written only when inserting or when the stored value differs
                         // from it.
-                        if ($composer2.O || !BooleanUtils.k($composer2.I(), density)) {
-                            ComposeSupport.updateKeyHash(density, $composer2, density, prepareStatement);
+                        if ($composer2.O || !BooleanUtils.k($composer2.I(), boxHash)) {
+                            ComposeSupport.updateKeyHash(boxHash, $composer2, boxHash, setHash);
                         }
-                        BooleanUtils.P($composer2, NodeSetters.setModifier, rememberedValue4);
+                        BooleanUtils.P($composer2, NodeSetters.setModifier, boxModifier);
                         Progress.indicator(null, 0L, 0.0f, 0L, 0, $composer2, 0, 31);
                         // p(true) closes the box node; p(false) then closes group 463770218.
                         $composer2.p(true);
@@ -174,7 +173,6 @@ public final class TradeItemContent implements Function3 {
                         OperacionEntidad operation = op2.operation;
                         String assetCode = operation.activo;
                         boolean closed = operation.cerrada;
-                        Activo.Companion.getClass();
                         Activo asset = Activo.fromSymbol(assetCode);
                         // The column scrolls vertically and fills the space given by dashboard.
                         Modifier scrollable = Scrolling.verticalScroll(androidx.compose.foundation.layout.b.e(modifier, dashboard)
@@ -185,7 +183,6 @@ public final class TradeItemContent implements Function3 {
                         int columnHash = $composer2.P;
                         LocalMap columnLocals = $composer2.m();
                         Modifier columnModifier = ComposedModifiers.materialize($composer2, scrollable);
-                        ComposeNode.Companion.getClass();
                         UiNodeConstructor factory = NodeSetters.constructor;
                         $composer2.W();
                         if ($composer2.O) {
