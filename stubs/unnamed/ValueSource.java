@@ -1,4 +1,4 @@
-// Stand-ins for the library types that lib1's declaration-only files name (ValueHolder, LayoutSlots, LongCombiner,
+// Stand-ins for the library types that the declaration-only library files name (ValueHolder, LayoutSlots, LongCombiner,
 // ConstantsHolder, ForwardingWrapper, TaggedValue, SparseBooleanKeys, UnpairedSurrogateException,
 // MethodAllocator: Gson's instantiability check); declarations only.
 package unnamed;
