@@ -58,7 +58,7 @@ public final class SelectableContent extends Lambda implements Function2 {
             }
             Checks.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             Checks.set(composer, UiNodeSetters.setLocalMap, localMap);
-            UiSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+            NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }

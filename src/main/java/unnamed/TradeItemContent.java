@@ -141,11 +141,11 @@ public final class TradeItemContent implements Function3 {
                         $composer2.T(463770218);
                         Modifier centered = androidx.compose.foundation.layout.b.e(modifier, dashboard)
                                 .e(androidx.compose.foundation.layout.c.b);
-                        UiPolicy center = BoxLayouts.measurePolicy(Alignments.center, false);
+                        MeasurePolicy center = BoxLayouts.measurePolicy(Alignments.center, false);
                         int boxHash = $composer2.P;
                         LocalMap boxLocals = $composer2.m();
                         Modifier boxModifier = ComposedModifiers.materialize($composer2, centered);
-                        UiNodeConstructor factory = NodeSetters.constructor;
+                        NodeConstructor factory = NodeSetters.constructor;
                         // Node emission order: start the node, then create it when inserting (O
                         // true) or reuse the existing one. Next set the measure policy, the
                         // locals, the hash and the modifier. p(true) ends the node.
@@ -157,7 +157,7 @@ public final class TradeItemContent implements Function3 {
                         }
                         BooleanUtils.P($composer2, NodeSetters.setMeasurePolicy, center);
                         BooleanUtils.P($composer2, NodeSetters.setLocalMap, boxLocals);
-                        UiSetter setHash = NodeSetters.setKeyHash;
+                        NodeSetter setHash = NodeSetters.setKeyHash;
                         // The hash is written only when inserting or when the stored value differs
                         // from it.
                         if ($composer2.O || !BooleanUtils.k($composer2.I(), boxHash)) {
@@ -177,33 +177,33 @@ public final class TradeItemContent implements Function3 {
                         // The column scrolls vertically and fills the space given by dashboard.
                         Modifier scrollable = Scrolling.verticalScroll(androidx.compose.foundation.layout.b.e(modifier, dashboard)
                                 .e(androidx.compose.foundation.layout.c.b), Scrolling.rememberScrollState($composer2), true);
-                        UiAlign start = Alignments.start;
-                        UiArrangement top = Arrangements.top;
-                        UiPolicy column = ColumnLayout.columnMeasurePolicy(top, start, $composer2, 0);
+                        HorizontalAlignment start = Alignments.start;
+                        VerticalArrangement top = Arrangements.top;
+                        MeasurePolicy column = ColumnLayout.columnMeasurePolicy(top, start, $composer2, 0);
                         int columnHash = $composer2.P;
                         LocalMap columnLocals = $composer2.m();
                         Modifier columnModifier = ComposedModifiers.materialize($composer2, scrollable);
-                        UiNodeConstructor factory = NodeSetters.constructor;
+                        NodeConstructor factory = NodeSetters.constructor;
                         $composer2.W();
                         if ($composer2.O) {
                             $composer2.l(factory);
                         } else {
                             $composer2.g0();
                         }
-                        UiSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         BooleanUtils.P($composer2, setMeasurePolicy, column);
-                        UiSetter setLocals = NodeSetters.setLocalMap;
+                        NodeSetter setLocals = NodeSetters.setLocalMap;
                         BooleanUtils.P($composer2, setLocals, columnLocals);
-                        UiSetter setHash = NodeSetters.setKeyHash;
+                        NodeSetter setHash = NodeSetters.setKeyHash;
                         if ($composer2.O || !BooleanUtils.k($composer2.I(), columnHash)) {
                             ComposeSupport.updateKeyHash(columnHash, $composer2, columnHash, setHash);
                         }
-                        UiSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.setModifier;
                         BooleanUtils.P($composer2, setModifier, columnModifier);
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         Modifier header = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.a(fillMaxWidth,
                                 Palette.headerBackground, null, 6), 20.0f);
-                        UiPolicy headerColumn = ColumnLayout.columnMeasurePolicy(top, start, $composer2, 0);
+                        MeasurePolicy headerColumn = ColumnLayout.columnMeasurePolicy(top, start, $composer2, 0);
                         int headerHash = $composer2.P;
                         LocalMap headerLocals = $composer2.m();
                         Modifier headerModifier = ComposedModifiers.materialize($composer2, header);
@@ -219,8 +219,8 @@ public final class TradeItemContent implements Function3 {
                             ComposeSupport.updateKeyHash(headerHash, $composer2, headerHash, setHash);
                         }
                         BooleanUtils.P($composer2, setModifier, headerModifier);
-                        UiAlign centerVertically = Alignments.centerVertically;
-                        UiPolicy row = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, $composer2, 48);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        MeasurePolicy row = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, $composer2, 48);
                         int rowHash = $composer2.P;
                         LocalMap rowLocals = $composer2.m();
                         Modifier rowModifier = ComposedModifiers.materialize($composer2, modifier);
@@ -238,7 +238,7 @@ public final class TradeItemContent implements Function3 {
                         BooleanUtils.P($composer2, setModifier, rowModifier);
                         OperationWidgets.AssetIcon(asset, 44, $composer2, 48, 0);
                         Spacers.spacer($composer2, androidx.compose.foundation.layout.c.k(12.0f));
-                        UiPolicy titleColumn = ColumnLayout.columnMeasurePolicy(top, start, $composer2, 0);
+                        MeasurePolicy titleColumn = ColumnLayout.columnMeasurePolicy(top, start, $composer2, 0);
                         int titleHash = $composer2.P;
                         LocalMap titleLocals = $composer2.m();
                         Modifier titleModifier = ComposedModifiers.materialize($composer2, modifier);
